@@ -1,0 +1,8 @@
+package app.imaging;
+
+public interface OnImageAvailableListener {
+  /**
+   * Receives the reader that raised the callback.
+   */
+  void onImageAvailable(ImageReaderProxy imageReaderProxy);
+}
