@@ -1,0 +1,5 @@
+package app.audio;
+
+public class AudioRenderer {
+	public EventDispatcher eventDispatcher;
+}

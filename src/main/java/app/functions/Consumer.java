@@ -1,0 +1,5 @@
+package app.functions;
+
+public interface Consumer<T> {
+	void accept(T t);
+}

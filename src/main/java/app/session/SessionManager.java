@@ -1,0 +1,6 @@
+package app.session;
+
+public class SessionManager {
+	public void resetSession() {
+	}
+}

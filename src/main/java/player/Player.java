@@ -1,0 +1,9 @@
+package player;
+
+public interface Player {
+	int getCurrentIndex();
+
+	int getPlaybackState();
+
+	boolean isPlaying();
+}
