@@ -14,19 +14,20 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.SparseArray
 import android.widget.EditText
+import app.session.MeasurementLog as EventLogger
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
-import audio.AudioEventDispatcher
-import audio.AudioRenderer
-import audio.DispatchTask
+import app.audio.EventDispatcher as AudioEventDispatcher
+import app.audio.AudioRenderer
+import app.audio.DispatchTask
 import callback.CompletionCallback
 import callback.PendingTask
 import camera.QuirkSet
-import capture.CaptureResult
+import app.imaging.CaptureResult
 import collection.BoundedMap
 import collector.CheckedCollector
 import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.j
-import common.LogUtil
+import app.logging.Logger as LogUtil
 import common.ResultCallback
 import common.ScanResult
 import common.SchedulerConfig
@@ -72,7 +73,7 @@ import result.VersionInfo
 import scanning.ScanSource
 import support.ContextStore
 import time.TimeSource
-import video.EncoderSession
+import Z.V_2 as EncoderSession
 import video.RecordingOutput
 import java.io.IOException
 import java.io.StringWriter

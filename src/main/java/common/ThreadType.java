@@ -1,0 +1,5 @@
+package common;
+
+public enum ThreadType {
+	TYPE_THIN, TYPE_THICK
+}

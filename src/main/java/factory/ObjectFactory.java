@@ -1,0 +1,9 @@
+package factory;
+
+import logging.LogRequest;
+
+public interface ObjectFactory {
+	Object buildConfig();
+
+	LogRequest createSchedulerRequest();
+}

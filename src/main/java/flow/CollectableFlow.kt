@@ -1,0 +1,5 @@
+package flow
+
+interface CollectableFlow {
+    suspend fun collect(collector: ValueCollector)
+}

@@ -1,0 +1,5 @@
+package provider;
+
+public interface ValueSupplier {
+	Object get();
+}

@@ -1,0 +1,7 @@
+package video;
+
+import java.io.File;
+
+public class OutputSettings {
+	public File file;
+}

@@ -1,0 +1,5 @@
+package video;
+
+public class RecordingOutput {
+	public OutputSettings settings;
+}
