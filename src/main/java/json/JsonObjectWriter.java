@@ -6,7 +6,7 @@ import java.io.Writer;
 import java.lang.reflect.Array;
 import java.util.Map;
 
-/** Writes plain values, maps, collections and arrays as JSON; the encoders are held for the config's other types. */
+/** Writes plain values, maps, collections and arrays; any other type is an IOException. */
 public class JsonObjectWriter {
 	public final JsonWriter output;
 	public final Map encoders, valueEncoders;

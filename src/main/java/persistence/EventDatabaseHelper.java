@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The schema is not part of this library, so create and upgrade add nothing. */
+/** No schema is given here: create and upgrade add nothing. */
 public class EventDatabaseHelper extends SQLiteOpenHelper {
 	public static final int CURRENT_VERSION = 1;
 
