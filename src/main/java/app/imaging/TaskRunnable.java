@@ -38,7 +38,7 @@ import app.effects.SnapshotRequest;
 import app.effects.SurfaceReleaseHandler;
 import app.encoding.MediaEncoder;
 import app.executors.HandlerExecutor;
-import app.executors.SerialExecutor;
+import executor.SerialExecutor;
 import app.flutter.ReplyTask;
 import app.functions.Consumer;
 import app.futures.CallbackFuture;
@@ -534,7 +534,7 @@ public final class TaskRunnable implements Runnable {
 			case 22: {
 				AudioTrackConfig config = (AudioTrackConfig) this.extra;
 
-				AudioRenderer renderer = (AudioRenderer) ((SessionAdapter) this.payload).delegate;
+				AudioRenderer renderer = (AudioRenderer) ((SessionAdapter) this.payload).getViewModel();
 				EventDispatcher dispatcher = renderer.eventDispatcher;
 
 				Handler handler = (Handler) dispatcher.handler;

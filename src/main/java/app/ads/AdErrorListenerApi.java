@@ -1,0 +1,7 @@
+package app.ads;
+
+import app.pigeon.PigeonRegistrar;
+
+public class AdErrorListenerApi {
+	public PigeonRegistrar registrar;
+}

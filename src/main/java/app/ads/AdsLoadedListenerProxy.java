@@ -1,0 +1,5 @@
+package app.ads;
+
+public class AdsLoadedListenerProxy {
+	public AdsLoadedListenerApi api;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class UseCase {
+	public Object currentConfig;
+}

@@ -1,0 +1,22 @@
+package app.dualeffects;
+
+import android.view.Surface;
+
+import app.gl.GlChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DualEffectRenderer {
+	public boolean initialized;
+	public Thread glThread;
+	public int primaryTextureId;
+	public int secondaryTextureId;
+	public final List<Surface> outputSurfaces = new ArrayList<>();
+
+	public void registerOutputSurface(Surface surface) {
+		GlChecks.checkInitState(initialized, true);
+		GlChecks.checkGlThread(glThread);
+		outputSurfaces.add(surface);
+	}
+}

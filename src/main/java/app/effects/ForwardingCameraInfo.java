@@ -1,0 +1,6 @@
+package app.effects;
+
+import app.imaging.CameraInfoHandle;
+
+public class ForwardingCameraInfo implements CameraInfoHandle {
+}

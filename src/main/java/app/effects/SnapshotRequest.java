@@ -1,0 +1,4 @@
+package app.effects;
+
+public class SnapshotRequest {
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+public class Period {
+	public int windowIndex;
+	public long positionInWindowUs;
+}

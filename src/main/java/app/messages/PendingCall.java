@@ -1,0 +1,6 @@
+package app.messages;
+
+public class PendingCall {
+	public Object channel;
+	public Object method;
+}

@@ -1,0 +1,5 @@
+package app.priority;
+
+public enum Priority {
+	HIGHEST
+}

@@ -1,0 +1,5 @@
+package app.scheduling;
+
+public class TransportHandle {
+	public DeliveryContext contextTemplate;
+}

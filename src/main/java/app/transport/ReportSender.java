@@ -1,0 +1,7 @@
+package app.transport;
+
+import app.scheduling.TransportHandle;
+
+public class ReportSender {
+	public TransportHandle transport;
+}

@@ -1,0 +1,5 @@
+package app.video;
+
+public enum SourceState {
+	INACTIVE, ACTIVE_NON_STREAMING
+}

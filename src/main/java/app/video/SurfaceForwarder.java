@@ -1,0 +1,5 @@
+package app.video;
+
+public class SurfaceForwarder {
+	public OutputSink output;
+}

@@ -1,0 +1,5 @@
+package app.views;
+
+public interface IdConsumer {
+	void accept(int id);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IMA SDK's ad event, which the pigeon API hands to Dart.
+package com.google.ads.interactivemedia.v3.impl;
+
+public class E_2 {
+}
