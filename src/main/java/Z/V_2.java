@@ -1,15 +1,24 @@
 package Z;
 
+import C.Y0_2;
+import app.futures.Completer;
 import java.util.concurrent.Executor;
+import java.util.function.Function;
 
-/** VideoEncoderSession. */
+/** VideoEncoderSession: e builds its encoder n for request f; k and m complete its futures j and l. */
 public class V_2 {
 	public U_2 i = U_2.NOT_INITIALIZED;
-	public final Object e;
+	public final Function e;
 	public final Executor b;
 	public final Object c;
+	public Y0_2 f;
+	public k0.k_2 j;
+	public k0.k_2 l;
+	public Completer k;
+	public Completer m;
+	public Object n;
 
-	public V_2(Object e, Executor b, Object c) {
+	public V_2(Function e, Executor b, Object c) {
 		this.e = e;
 		this.b = b;
 		this.c = c;
@@ -17,5 +26,7 @@ public class V_2 {
 
 	public void terminate() {
 		i = U_2.RELEASED;
+		if (k != null) k.set(null);
+		if (m != null) m.set(null);
 	}
 }

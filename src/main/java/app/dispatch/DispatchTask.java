@@ -4,10 +4,13 @@ import B1.c_2;
 import B1.f_2;
 
 import C.A0_2;
+import app.codec.ListUtils;
+import app.core.CallErrors;
+import app.pigeon.PigeonRegistrar;
 import C.B_2;
 import C.Y0_2;
 
-import D4.b_2;
+import app.replies.ResultCallback;
 
 import E9.j;
 
@@ -17,8 +20,8 @@ import G6.v_2;
 
 import I.C0_2;
 import I.J_2;
-import I.M0_2;
-import I.N0_2;
+import app.imaging.ConfigBuilder;
+import app.imaging.ConfigBuilderBase;
 import I.e1;
 import I.w0_2;
 
@@ -45,7 +48,7 @@ import T1.y_2;
 
 import U8.R0_2;
 import U8.S0_2;
-import U8.z0_2;
+import app.handlers.ChannelReply;
 
 import V1.K_2;
 import V1.Y_2;
@@ -78,7 +81,7 @@ import androidx.fragment.app.t0_2;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import com.google.ads.interactivemedia.v3.impl.data.zzd;
 import com.google.firebase.messaging.g_2;
@@ -144,7 +147,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The id is stored as secondArg and the observer as thirdArg, matching how kind 3 reads them.
      */
-    public DispatchTask(ArrayList candidates, G_2 observer, String id) {
+    public DispatchTask(ArrayList candidates, Observer observer, String id) {
         this(3, candidates, id, observer);
     }
 
@@ -225,7 +228,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 3:
                 ArrayList candidates = (ArrayList) target;
-                G_2 observer = (G_2) third;
+                Observer observer = (Observer) third;
                 String id = (String) second;
                 try {
                     // The first candidate whose id matches is used. With no match, or when the
@@ -302,18 +305,18 @@ public final class DispatchTask implements Runnable {
             case 9:
                 R0_2 adPlayer = (R0_2) target;
                 S0_2 api = adPlayer.a;
-                b_2 reply = new b_2(11);
+                ResultCallback reply = new ResultCallback(11);
                 api.getClass();
                 Q4.a_2 adMedia = (Q4.a_2) second;
                 zzd podInfo = (zzd) third;
-                O4.b_2 registrar = api.a;
+                PigeonRegistrar registrar = api.a;
                 // While calls are ignored, no message is sent and reply never runs.
-                if (registrar.a) {
-                    A0_2.x("ignore-calls-error", "Calls to Dart are being ignored.", "");
+                if (registrar.ignoreCallsToDart) {
+                    CallErrors.create("ignore-calls-error", "Calls to Dart are being ignored.", "");
                     return;
                 } else {
-                    MessageCodec codec = registrar.a();
-                    new BasicMessageChannel<>((BinaryMessenger) registrar.b, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.loadAd", codec).send(r9.j.d(adPlayer, adMedia, podInfo), new z0_2(reply, 0));
+                    MessageCodec codec = registrar.getCodec();
+                    new BasicMessageChannel<>((BinaryMessenger) registrar.binaryMessenger, "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.loadAd", codec).send(ListUtils.listOf(adPlayer, adMedia, podInfo), new ChannelReply(reply, 0));
                     return;
                 }
             case 10:
@@ -446,9 +449,9 @@ public final class DispatchTask implements Runnable {
                 e0_2.f("Surface update cancellation should only occur on main thread.", V4_2.b());
                 ((AtomicBoolean) target).set(true);
                 N_2 listener = (N_2) third;
-                M0_2 surfaceRepository = (N0_2) second;
-                ((ArrayList) surfaceRepository.b.f).remove(listener);
-                surfaceRepository.e.remove(listener);
+                ConfigBuilderBase surfaceRepository = (ConfigBuilder) second;
+                ((ArrayList) surfaceRepository.captureBuilder.callbacks).remove(listener);
+                surfaceRepository.stateCallbacks.remove(listener);
                 return;
             case 13:
                 ViewGroup container = (ViewGroup) target;

@@ -1,0 +1,7 @@
+package B1;
+
+import android.content.Context;
+
+public class c_2 {
+	public Context e;
+}

@@ -1,0 +1,4 @@
+package C;
+
+public class B_2 extends Exception {
+}

@@ -1,0 +1,5 @@
+package D5;
+
+public class e_2 {
+	public Object B;
+}

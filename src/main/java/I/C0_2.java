@@ -1,0 +1,5 @@
+package I;
+
+public interface C0_2 {
+	void onNewData(Object value);
+}

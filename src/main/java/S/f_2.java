@@ -1,0 +1,5 @@
+package S;
+
+public class f_2 {
+	public boolean J;
+}

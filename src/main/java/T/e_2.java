@@ -1,0 +1,5 @@
+package T;
+
+public class e_2 {
+	public boolean F;
+}

@@ -1,0 +1,5 @@
+package V1;
+
+public class v_2 {
+	public Object B;
+}

@@ -1,0 +1,5 @@
+package Z;
+
+public class F_2 {
+	public H_2 g;
+}

@@ -1,0 +1,5 @@
+package h2;
+
+public class m_2 {
+	public y_2 I;
+}
