@@ -6,7 +6,7 @@ import Z.V_2;
 import app.futures.Completer;
 import g0.c_2;
 
-/** Kind 4: builds the session's encoder from the config, which services the request. */
+/** Kind 4: builds the session's encoder from the config on the session's executor c; the encoder services the request. */
 public class a_2 implements F_2.Resolver {
 	public final int a;
 	public final V_2 b;
@@ -22,8 +22,14 @@ public class a_2 implements F_2.Resolver {
 
 	@Override
 	public void a(Completer completer) {
-		Object encoder = b.e.apply(d);
-		c.e = true;
-		completer.set(encoder);
+		b.c.execute(() -> {
+			try {
+				Object encoder = b.e.apply(d);
+				c.e = true;
+				completer.set(encoder);
+			} catch (RuntimeException e) {
+				completer.setException(e);
+			}
+		});
 	}
 }

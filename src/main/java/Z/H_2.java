@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
-/** Recorder: e builds an encoder from a config, E holds the media spec, v maps a dynamic range to its profile. */
+/** Recorder: e builds an encoder from a config on c, E holds the media spec, v maps a dynamic range to its profile. */
 public class H_2 {
 	public V_2 d0;
 	public Function e;
-	public Object c;
+	public Executor c;
 	public Executor d;
 	public AtomicReference E;
 	public Map v;

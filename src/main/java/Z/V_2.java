@@ -5,12 +5,12 @@ import app.futures.Completer;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-/** VideoEncoderSession: e builds its encoder n for request f; k and m complete its futures j and l. */
+/** VideoEncoderSession: e builds its encoder n on c for request f; k and m complete its futures j and l. */
 public class V_2 {
 	public U_2 i = U_2.NOT_INITIALIZED;
 	public final Function e;
 	public final Executor b;
-	public final Object c;
+	public final Executor c;
 	public Y0_2 f;
 	public k0.k_2 j;
 	public k0.k_2 l;
@@ -18,7 +18,7 @@ public class V_2 {
 	public Completer m;
 	public Object n;
 
-	public V_2(Function e, Executor b, Object c) {
+	public V_2(Function e, Executor b, Executor c) {
 		this.e = e;
 		this.b = b;
 		this.c = c;
