@@ -1,0 +1,448 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.content.*;
+import android.media.*;
+import android.os.*;
+import android.util.*;
+import android.view.*;
+import android.widget.FrameLayout;
+import androidx.fragment.app.*;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
+import app.imaging.ConfigBuilder;
+import app.pigeon.PigeonRegistrar;
+import g0.*;
+import io.flutter.embedding.android.*;
+import io.flutter.plugin.common.*;
+import io.flutter.plugins.firebase.analytics.*;
+import io.flutter.plugins.firebase.core.*;
+import io.flutter.plugins.firebase.crashlytics.*;
+import io.flutter.plugins.firebase.messaging.*;
+import java.nio.ByteBuffer;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+	final Context ctx = RuntimeEnvironment.getApplication();
+	final List<Object> got = new ArrayList<>();
+	final List<Runnable> queue = new ArrayList<>();
+	final Executor later = queue::add;
+
+	static void run(int kind, Object t, Object s, Object x) {
+		new DispatchTask(kind, t, s, x).run();
+	}
+
+	static String log(String tag) {
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+		return logs.get(logs.size() - 1).msg;
+	}
+
+	static void npe(org.junit.function.ThrowingRunnable r) {
+		assertThrows(NullPointerException.class, r);
+	}
+
+	void drain() {
+		while (!queue.isEmpty()) queue.remove(0).run();
+	}
+
+	String token() {
+		return ctx.getSharedPreferences("PermissionTokenManager.healthdata", 0).getString("token", null);
+	}
+
+	@Test
+	public void kind0() {
+		B1.c_2 m = new B1.c_2();
+		m.e = ctx;
+		B1.f_2 cb = new B1.f_2();
+		cb.e = new Binder() {
+			protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+				data.enforceInterface("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
+				if (got.add(code * 10 + flags) && got.size() > 1) throw new RemoteException("gone");
+				return true;
+			}
+		};
+		run(0, m, "tok", cb);
+		assertEquals("tok", token());
+		assertEquals(List.of(11), got);
+		run(0, m, "t2", cb);
+		assertEquals("HealthDataSdkService#setPermissionToken failed: gone", log("c"));
+		npe(() -> run(0, m, "t3", null));
+		assertEquals("t3", token());
+	}
+
+	@Test
+	public void kind1() {
+		G6.t_2 t = new G6.t_2();
+		(t.h = new G6.n_2()).m_3 = new M6.c_2(null, null, null, null, null, null, null, 0);
+		FlutterError err = new FlutterError();
+		run(1, t, err, null);
+		assertEquals("Tried to write a non-fatal exception while no session was open.", log("FirebaseCrashlytics"));
+		t.h.o = "s1";
+		run(1, t, err, Map.of());
+		Object[] e = t.h.m_3.i.get(0);
+		I6.c_2 data = (I6.c_2) e[3];
+		assertEquals(List.of(err, Thread.currentThread(), "error", false, "s1", Map.of()), List.of(e[0], e[1], e[2], e[4], data.a, data.c));
+		(t.h.n = new G6.v_2()).e.set(true);
+		run(1, t, err, Map.of());
+		assertEquals(1, t.h.m_3.i.size());
+	}
+
+	@Test
+	public void kind2() {
+		I.a_2 req = new I.a_2();
+		req.b = new I.a_2.Callback() {
+			public void onError(C.B_2 error) { got.add(error); }
+			public void a(List result) { got.add(result); }
+		};
+		C.B_2 err = new C.B_2();
+		run(2, err, req, List.of(1));
+		run(2, null, req, List.of(2));
+		assertEquals(List.of(err, List.of(2)), got);
+	}
+
+	@Test
+	public void kind3() {
+		Observer o = v -> {};
+		I.J_2 a = new I.J_2(), b = new I.J_2(), bad = new I.J_2() {
+			public String e() { throw new IllegalArgumentException(); }
+		};
+		a.a = "0";
+		b.a = "1";
+		a.b = new D_2();
+		b.b = new D_2();
+		a.b.observeForever(o);
+		b.b.observeForever(o);
+		new DispatchTask(new ArrayList<>(List.of(a, b)), o, "1").run();
+		new DispatchTask(new ArrayList<>(List.of(bad, a)), o, "0").run();
+		assertTrue(a.b.hasActiveObservers());
+		assertFalse(b.b.hasActiveObservers());
+	}
+
+	@Test
+	public void kind4() {
+		D5.e_2 t = new D5.e_2();
+		F_2 live = new F_2();
+		t.B = live;
+		I.w0_2 p = v -> got.add("p" + v), n = v -> got.add("n" + v);
+		run(4, t, null, p);
+		run(4, t, p, n);
+		live.setValue(1);
+		assertEquals(List.of("n1"), got);
+	}
+
+	@Test
+	public void kind5() {
+		P0.l_2 l = new P0.l_2();
+		l.B = ctx;
+		J5.o5_2 cb = new J5.o5_2() {
+			public void a(Throwable t) { got.add(t.getMessage()); }
+			public void b(Object m) {}
+		};
+		ThreadPoolExecutor ex = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+		run(5, l, cb, ex);
+		assertTrue(ex.isShutdown());
+		assertEquals(List.of("EmojiCompat font provider not available on this device."), got);
+	}
+
+	@Test
+	public void kinds6To8() {
+		Runnable a = () -> got.add("a"), b = () -> got.add("b");
+		S.f_2 s = new S.f_2();
+		T.e_2 t = new T.e_2();
+		run(6, s, a, b);
+		s.J = true;
+		run(6, s, a, b);
+		run(8, t, a, b);
+		t.F = true;
+		run(8, t, a, b);
+		assertEquals(List.of("b", "a", "b", "a"), got);
+		K8.d_2 d = new K8.d_2();
+		S.m_2 m = new S.m_2();
+		run(7, d, m, Map.entry("k", 1));
+		assertEquals(Map.of("k", 1), d.a.get(m));
+	}
+
+	@Test
+	public void kind9() {
+		PigeonRegistrar r = new PigeonRegistrar();
+		r.codec = new MessageCodec<Object>() {
+			public ByteBuffer encodeMessage(Object m) { got.add(m); return null; }
+			public Object decodeMessage(ByteBuffer b) { return null; }
+		};
+		r.binaryMessenger = (BinaryMessenger) (ch, msg, reply) -> got.add(ch);
+		U8.R0_2 p = new U8.R0_2();
+		(p.a = new U8.S0_2()).a = r;
+		Q4.a_2 media = new Q4.a_2();
+		run(9, p, media, null);
+		r.ignoreCallsToDart = true;
+		run(9, p, media, null);
+		assertEquals(List.of(Arrays.asList(p, media, null), "dev.flutter.pigeon.interactive_media_ads.VideoAdPlayer.loadAd"), got);
+	}
+
+	@Test
+	public void kind10() {
+		V1.Y_2 pl = new V1.Y_2();
+		V1.K_2 player = new V1.K_2();
+		player.a = "timeline";
+		(pl.c = new W1.d_2()).G = player;
+		l6.o_2 q = pl.c.D = new l6.o_2();
+		Y5.D_2 src = new Y5.D_2();
+		l2.F_2 p1 = new l2.F_2(), p2 = new l2.F_2();
+		src.a.add(p1);
+		run(10, pl, src, p2);
+		assertEquals(List.of(List.of(p1), p1, p2, p1, "timeline"), List.of(q.c, q.f, q.g, q.e, q.a.get(p1)));
+		npe(() -> run(10, pl, src, null));
+	}
+
+	@Test
+	public void kind11() {
+		Z.H_2 r = new Z.H_2();
+		r.d0 = new Z.V_2(null, null, null);
+		r.d = r.c = later;
+		r.e = cfg -> cfg;
+		r.E = new AtomicReference<>(new Z.e_2());
+		C.K_2 range = new C.K_2();
+		I.j profile = new I.j();
+		r.v = Map.of(range, profile);
+		Z.F_2 cb = new Z.F_2();
+		cb.g = r;
+		C.Y0_2 req = new C.Y0_2();
+		req.b = new Size(64, 48);
+		req.c = range;
+		req.d = new Range<>(30, 30);
+		run(11, cb, req, null);
+		Z.V_2 s = r.d0;
+		assertEquals(List.of(Z.U_2.INITIALIZING, req, profile, g0.d_2.d), List.of(s.i, s.f, r.e0_3.g, r.e0_3.f));
+		assertEquals("Create VideoEncoderSession: " + s, log("VideoEncoderSession"));
+		run(11, cb, req, null);
+		assertTrue(log("Recorder").startsWith("Ignore the SurfaceRequest " + req + " isServiced: false"));
+		drain();
+		assertEquals(List.of(Z.U_2.READY, r.e0_3, true), List.of(s.i, s.n, req.a()));
+		req.e = false;
+		r.l0 = true;
+		s.i = Z.U_2.RELEASED;
+		r.v = Map.of();
+		e0.a_2.a.b.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
+		try {
+			run(11, cb, req, null);
+		} finally {
+			e0.a_2.a.b.clear();
+		}
+		assertEquals(Arrays.asList(null, g0.d_2.f, true), Arrays.asList(r.e0_3.g, r.e0_3.f, r.d0 != s));
+	}
+
+	@Test
+	public void kind12() throws Exception {
+		ConfigBuilder repo = new ConfigBuilder();
+		Z.N_2 l = new Z.N_2();
+		repo.captureBuilder.callbacks.add(l);
+		repo.stateCallbacks.add(l);
+		AtomicBoolean flag = new AtomicBoolean();
+		Thread t = new Thread(() -> got.add(assertThrows(IllegalStateException.class, () -> run(12, flag, repo, l)).getMessage()));
+		t.start();
+		t.join(5000);
+		assertEquals(List.of("Surface update cancellation should only occur on main thread."), got);
+		assertFalse(flag.get());
+		run(12, flag, repo, l);
+		assertTrue(flag.get() && repo.captureBuilder.callbacks.isEmpty() && repo.stateCallbacks.isEmpty());
+	}
+
+	@Test
+	public void kind13() {
+		FrameLayout vg = new FrameLayout(ctx) {
+			public void endViewTransition(View view) { got.add(view); }
+		};
+		e_2 info = new e_2();
+		(info.c = new e_2.Operation()).a = got::add;
+		run(13, vg, vg, info);
+		assertEquals(List.of(vg, info), got);
+	}
+
+	E0_2 fragment(String name) {
+		E0_2 e = new E0_2();
+		e.c = new G_2() {
+			public Object getEnterTransitionCallback() { return got.add(name); }
+		};
+		return e;
+	}
+
+	@Test
+	public void kind14() {
+		E0_2 in = fragment("in"), out = fragment("out");
+		m_2 eff = new m_2();
+		run(14, in, out, eff);
+		eff.o = true;
+		run(14, in, out, eff);
+		assertEquals(List.of("in", "out"), got);
+		out.c = null;
+		npe(() -> run(14, in, out, eff));
+	}
+
+	@Test
+	public void kind15() {
+		c0.d_2 src = new c0.d_2();
+		L.i_2 ex = new L.i_2();
+		X1.l_2 cb = new X1.l_2();
+		run(15, src, ex, cb);
+		src.g = c0.d_2.State.RELEASED;
+		run(15, src, null, null);
+		assertEquals(List.of(ex, cb), List.of(src.j_2, src.k));
+		src.g = c0.d_2.State.PAUSED;
+		AssertionError e = assertThrows(AssertionError.class, () -> run(15, src, null, null));
+		assertEquals("The audio recording callback must be registered before the audio source is started.", e.getMessage());
+	}
+
+	@Test
+	public void kind16() {
+		c0.i_2 s = new c0.i_2();
+		s.a = new AudioRecord(1, 16000, 16, 2, 1024);
+		c0.n_2 t = new c0.n_2();
+		t.g = s;
+		Z.z_2 cb = new Z.z_2();
+		L.i_2 ex = new L.i_2();
+		run(16, t, cb, ex);
+		c0.h_2 k = s.k;
+		run(16, t, cb, ex);
+		assertEquals(List.of(k, s, cb, ex), List.of(s.k, k.a, s.h, s.i));
+		s.d.set(true);
+		IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(16, t, null, null));
+		assertEquals("AudioStream can not be started when setCallback.", e.getMessage());
+	}
+
+	@Test
+	public void kind17() {
+		com.google.firebase.messaging.g_2 svc = new com.google.firebase.messaging.g_2() {
+			public void handleIntent(Intent i) {
+				if (!got.add(i) || i.getAction() != null) throw new IllegalStateException();
+			}
+		};
+		T5.i_2 a = new T5.i_2(), b = new T5.i_2();
+		Intent i = new Intent();
+		run(17, svc, i, a);
+		assertThrows(IllegalStateException.class, () -> run(17, svc, new Intent("x"), b));
+		assertTrue(a.isDone() && b.isDone() && got.get(0) == i);
+	}
+
+	@Test
+	public void kinds18And19() {
+		e9.b_2 h = new e9.b_2();
+		h.B = "scan";
+		run(18, h, "m", 1);
+		run(19, h, null, null);
+		h.G = new EventChannel.EventSink() {
+			public void success(Object e) { got.add(e); }
+			public void error(String c, String m, Object d) { got.add(c + m + d); }
+		};
+		e9.d_2 svc = new e9.d_2();
+		svc.b.put("name", "n");
+		run(18, h, "m", 1);
+		run(19, h, "i", null);
+		run(19, h, "i", svc);
+		assertEquals(List.of("scanErrorm1", Map.of("id", "i"), Map.of("id", "i", "service", Map.of("service.name", "n"))), got);
+		npe(() -> run(19, h, null, null));
+	}
+
+	l_2 callback() {
+		return new l_2() {
+			public void j(g_2 e) { got.add(e); }
+			public void a() { got.add("a"); }
+		};
+	}
+
+	y_2 encoder(u_2 state) throws Exception {
+		y_2 e = new y_2();
+		e.a = "Enc";
+		e.g = new x_2();
+		e.w = state;
+		e.b = MediaFormat.createVideoFormat("video/avc", 320, 240);
+		e.f = MediaCodec.createEncoderByType("video/avc");
+		e.f.configure(e.b, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+		e.f.start();
+		return e;
+	}
+
+	@Test
+	public void kind21() throws Exception {
+		Runnable done = () -> got.add(1);
+		y_2 e = encoder(u_2.PENDING_START_PAUSED), r = encoder(u_2.PENDING_RELEASE), x = encoder(u_2.ERROR);
+		run(21, e, new ArrayList<>(List.of(1)), done);
+		assertEquals("mMediaCodec.flush()", log("Enc"));
+		r.E = true;
+		run(21, r, new ArrayList<>(), done);
+		assertEquals("mMediaCodec.stop()", log("Enc"));
+		run(21, x, new ArrayList<>(List.of(1)), done);
+		assertEquals(3, ShadowLog.getLogsForTag("Enc").size());
+		assertEquals(List.of(u_2.PAUSED, u_2.RELEASED, u_2.CONFIGURED, 3), List.of(e.w, r.w, x.w, got.size()));
+	}
+
+	@Test
+	public void kind22() {
+		t_2 obs = new t_2();
+		obs.B = new b0.b_2();
+		I.C0_2 o = got::add;
+		run(22, obs, o, later);
+		npe(() -> run(22, obs, null, later));
+		npe(() -> run(22, obs, (I.C0_2) got::add, null));
+		assertEquals(Map.of(o, later), obs.A);
+		drain();
+		assertEquals(List.of(obs.B), got);
+	}
+
+	@Test
+	public void kinds20And23() {
+		Throwable err = new Throwable();
+		new DispatchTask(callback(), 7, "boom", err).run();
+		g_2 e = (g_2) got.remove(0);
+		assertEquals(List.of("boom", err), List.of(e.getMessage(), e.getCause()));
+		w_2 in = new w_2();
+		(in.l = new y_2()).a = "Enc";
+		run(23, in, later, callback());
+		drain();
+		assertEquals(List.of("a"), got);
+		npe(() -> run(23, in, later, null));
+		run(23, in, (Executor) c -> { throw new RejectedExecutionException(); }, callback());
+		assertEquals("Unable to post to the supplied executor.", log("Enc"));
+		in.l.w = u_2.ERROR;
+		run(23, in, later, callback());
+		assertTrue(queue.isEmpty());
+	}
+
+	@Test
+	public void kind24() {
+		h2.f_2 t = new h2.f_2();
+		h2.p_2 p = new h2.p_2();
+		(t.C = new V1.v_2()).B = p;
+		(p.d = new h2.r_2()).D = new h2.m_2();
+		p.d.D.I = new h2.y_2();
+		h2.e_2 e = new h2.e_2();
+		run(24, t, "n", e);
+		assertEquals(0, p.d.W);
+		e.a = new h2.G_2();
+		e.b = 3;
+		run(24, t, "m", e);
+		assertEquals(List.of("m", e.a, 1), List.of(p.c, p.d.D.I.C.get(3), p.d.W));
+	}
+
+	@Test
+	public void kinds25ToDefault() {
+		KeyEmbedderResponder r = new KeyEmbedderResponder();
+		KeyboardMap.KeyPair kp = new KeyboardMap.KeyPair();
+		run(25, r, kp, null);
+		T5.i_2 a = new T5.i_2(), b = new T5.i_2(), c = new T5.i_2(), d = new T5.i_2();
+		run(26, new FlutterFirebaseAnalyticsPlugin(), "u", a);
+		run(27, new FlutterFirebaseCorePlugin(), null, b);
+		run(28, new FlutterFirebaseCrashlyticsPlugin(), c, null);
+		run(-1, new FlutterFirebaseMessagingPlugin(), Map.of(), d);
+		assertTrue(r.pressed.containsKey(kp));
+		assertTrue(a.isDone() && b.isDone() && c.isDone() && d.isDone());
+	}
+}
