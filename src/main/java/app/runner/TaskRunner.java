@@ -9,7 +9,6 @@ import view.ViewRegistry;
 
 import events.EventUploader;
 import events.StateHolder;
-import events.StringChecks;
 import events.TaskArgs;
 
 import support.CallResult;
@@ -18,7 +17,7 @@ import support.ResultCallback;
 import support.Results;
 import support.UploadTrigger;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import tasks.PairHolder;
 import tasks.PairTask;
@@ -347,7 +346,7 @@ public final class TaskRunner implements Runnable {
                         eventList.add(((EventUploader) this.target).events.get((String) eventKeys.get(i2)));
                     }
                     String payload = new JSONArray(eventList).toString();
-                    if (!StringChecks.isEmpty(payload)) {
+                    if (!Checks.isEmptyText(payload)) {
                         EventUploader eventUploader = (EventUploader) this.target;
                         FormBuilder formBuilder = new FormBuilder(26);
                         formBuilder.add("v", "1");
@@ -531,7 +530,7 @@ public final class TaskRunner implements Runnable {
                 }
                 MeasurementLog backgroundLog = runtime.log;
                 MeasurementRuntime.checkActive(backgroundLog);
-                Long backgroundedAt = taskArgs.boxedTime;
+                Long backgroundedAt = taskArgs.time;
                 backgroundLog.verbose.logValue("Application backgrounded at: timestamp_millis", backgroundedAt);
                 TriggerManager triggerManager = runtime.triggerManager;
                 MeasurementRuntime.checkStarted(triggerManager);

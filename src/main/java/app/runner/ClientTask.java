@@ -1,0 +1,5 @@
+package app.runner;
+
+public class ClientTask {
+	public Object client;
+}

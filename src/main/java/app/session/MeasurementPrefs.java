@@ -1,0 +1,5 @@
+package app.session;
+
+public class MeasurementPrefs {
+	public StoredBoolean backgrounded;
+}

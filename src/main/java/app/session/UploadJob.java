@@ -1,0 +1,5 @@
+package app.session;
+
+public class UploadJob {
+	public Object runtime;
+}

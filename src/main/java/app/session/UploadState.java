@@ -1,0 +1,6 @@
+package app.session;
+
+public class UploadState {
+	public UploadState(UploadController controller) {
+	}
+}

@@ -1,0 +1,9 @@
+package common;
+
+public final class Guards {
+	public static void checkNotNull(Object value) {
+		if (value == null) {
+			throw new NullPointerException();
+		}
+	}
+}

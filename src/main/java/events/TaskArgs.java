@@ -1,0 +1,6 @@
+package events;
+
+public class TaskArgs {
+	public Object target;
+	public long time;
+}

@@ -1,0 +1,5 @@
+package executor;
+
+public enum WorkerState {
+	IDLE, RUNNING
+}

@@ -1,0 +1,6 @@
+package futures;
+
+import java.util.concurrent.CompletableFuture;
+
+public class CancelableFuture extends CompletableFuture<Object> {
+}

@@ -1,0 +1,5 @@
+package futures;
+
+public class ConnectionHolder {
+	public Object connection;
+}

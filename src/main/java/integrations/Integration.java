@@ -1,0 +1,7 @@
+package integrations;
+
+import analytics.AnalyticsMessage;
+
+public interface Integration {
+	void perform(AnalyticsMessage message);
+}

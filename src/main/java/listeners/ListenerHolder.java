@@ -1,0 +1,6 @@
+package listeners;
+
+public class ListenerHolder {
+	public final Object lock = new Object();
+	public Object listener;
+}

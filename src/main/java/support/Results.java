@@ -1,0 +1,5 @@
+package support;
+
+public final class Results {
+	public static final CallResult errorResult = new CallResult();
+}

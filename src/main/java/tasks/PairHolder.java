@@ -1,0 +1,6 @@
+package tasks;
+
+public class PairHolder {
+	public Object first;
+	public Object second;
+}

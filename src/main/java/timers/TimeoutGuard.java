@@ -1,0 +1,6 @@
+package timers;
+
+public class TimeoutGuard {
+	public Object callback;
+	public Object handler;
+}

@@ -1,0 +1,7 @@
+package view;
+
+import java.util.WeakHashMap;
+
+public final class ViewRegistry {
+	public static final WeakHashMap<Object, Object> views = new WeakHashMap<>();
+}
