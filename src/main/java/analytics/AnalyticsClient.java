@@ -11,7 +11,7 @@ import java.util.Map;
 public class AnalyticsClient {
 	public SettingsMap projectSettings;
 	public Map<String, Integration> integrations;
-	public List<Object> factories;
+	public List<?> factories;
 	public final Map<String, Boolean> bundledIntegrations = new LinkedHashMap<>();
 	public final VerboseLog logger = new VerboseLog();
 

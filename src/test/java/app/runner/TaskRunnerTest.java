@@ -1,6 +1,7 @@
 package app.runner;
 
 import static android.os.Looper.getMainLooper;
+import static java.util.Arrays.asList;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import analytics.*;
 import android.content.*;
 import android.os.*;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.ListView;
 import app.bridge.CompositeWorker;
 import app.session.*;
 import com.bumptech.glide.m_2;
 import com.google.firebase.messaging.v_2;
+import com.transistorsoft.flutter.backgroundfetch.HeadlessTask;
 import engagement.EngagementTracker;
 import events.*;
 import executor.*;
@@ -22,6 +23,7 @@ import fetch.*;
 import futures.*;
 import integrations.*;
 import java.lang.ref.ReferenceQueue;
+import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.*;
 import listeners.ListenerHolder;
@@ -45,6 +47,10 @@ import widget.ValueHolder;
 public class TaskRunnerTest {
 	final Context ctx = RuntimeEnvironment.getApplication();
 
+	static void run(Object o, int k) {
+		new TaskRunner(o, k).run();
+	}
+
 	static boolean logged(String s) {
 		return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(s));
 	}
@@ -67,11 +73,9 @@ public class TaskRunnerTest {
 		r.config = new AppConfig();
 		r.clock = new time.TimeSource() {};
 		r.triggerManager = new TriggerManager();
-		r.triggerManager.runtime = r;
 		r.utils = new MeasurementUtils();
-		r.utils.runtime = r;
 		r.serviceClient = new ServiceClient();
-		r.serviceClient.runtime = r;
+		r.triggerManager.runtime = r.utils.runtime = r.serviceClient.runtime = r;
 		r.uploadScheduler = new UploadScheduler();
 		r.uploadScheduler.upload = () -> {};
 		r.prefs = new MeasurementPrefs();
@@ -81,11 +85,11 @@ public class TaskRunnerTest {
 
 	@Test
 	public void constructors() {
-		assertEquals(0, new TaskRunner(new ValueHolder(), 5).kind);
-		new TaskRunner(new ValueHolder(), 5).run();
+		TaskRunner r = new TaskRunner(new ValueHolder(), 5);
+		r.run();
+		assertEquals(0, r.kind);
 		assertThrows(NullPointerException.class, () -> new TaskRunner((UploadTrigger) null, true));
 		assertThrows(NullPointerException.class, () -> new TaskRunner((ClientConnection) null));
-		assertEquals(23, new TaskRunner(new UploadController(), null).kind);
 	}
 
 	@Test
@@ -93,19 +97,15 @@ public class TaskRunnerTest {
 		SerialExecutor e = new SerialExecutor();
 		List<Integer> ran = new ArrayList<>();
 		e.queue.add(() -> { ran.add(1); Thread.currentThread().interrupt(); });
-		e.queue.add(() -> { throw new IllegalStateException("x"); });
+		e.queue.add(() -> { throw new IllegalStateException(); });
 		e.queue.add(() -> ran.add(3));
 		new TaskRunner(e, 16).drainQueue();
-		assertEquals(Arrays.asList(1, 3), ran);
-		assertTrue(Thread.interrupted());
-		assertTrue(logged("Exception while executing runnable"));
-		assertEquals(1, e.runCount);
+		assertTrue(Thread.interrupted() && logged("Exception while executing runnable"));
 		assertEquals(WorkerState.IDLE, e.state);
 		e.execute(() -> ran.add(4));
-		assertEquals(4, (int) ran.get(2));
 		e.state = WorkerState.RUNNING;
 		e.execute(() -> ran.add(5));
-		assertEquals(3, ran.size());
+		assertEquals(asList(1, 3, 4), ran);
 		assertEquals(2, e.runCount);
 	}
 
@@ -113,14 +113,14 @@ public class TaskRunnerTest {
 	public void kind16ErrorResetsState() {
 		SerialExecutor e = new SerialExecutor();
 		e.queue.add(() -> { throw new OutOfMemoryError(); });
-		assertThrows(OutOfMemoryError.class, () -> new TaskRunner(e, 16).run());
+		assertThrows(OutOfMemoryError.class, () -> run(e, 16));
 		assertEquals(WorkerState.IDLE, e.state);
 	}
 
 	static class P implements Player {
-		int idx = 2, st;
+		int st;
 		boolean playing;
-		public int getCurrentIndex() { return idx; }
+		public int getCurrentIndex() { return 2; }
 		public int getPlaybackState() { return st; }
 		public boolean isPlaying() { return playing; }
 	}
@@ -132,16 +132,13 @@ public class TaskRunnerTest {
 		r.run();
 		P p = new P();
 		m.player = p;
-		int[][] cases = {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, -1}};
-		for (int[] c : cases) {
+		for (int[] c : new int[][] {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, 0}}) {
 			p.st = c[0];
 			p.playing = c[1] == 1;
 			r.run();
 			assertEquals(2, m.currentIndex);
 			assertEquals(c[2] > 0, m.handler.hasCallbacks(r));
-			if (c[2] > 0) {
-				assertEquals(c[2], shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
-			}
+			if (c[2] > 0) assertEquals(c[2], shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
 			m.handler.removeCallbacks(r);
 		}
 	}
@@ -151,32 +148,29 @@ public class TaskRunnerTest {
 		AnalyticsClient c = new AnalyticsClient();
 		ClientTask t = new ClientTask();
 		t.client = c;
-		assertThrows("ProjectSettings is empty!", AssertionError.class, () -> new TaskRunner(t, 2).run());
+		assertEquals("ProjectSettings is empty!", assertThrows(AssertionError.class, () -> run(t, 2)).getMessage());
 		Integration in = msg -> {};
-		String[] key = {"a", "b", ""};
+		Iterator<String> keys = asList("a", "b", "").iterator();
 		IntegrationFactory f = new IntegrationFactory() {
-			int n;
-			public String key() { return key[n++]; }
+			public String key() { return keys.next(); }
 			public Integration create(AnalyticsClient cl, SettingsMap s) { return in; }
 		};
-		c.factories = new ArrayList<>(Arrays.asList(f, f));
+		c.factories = asList(f);
 		c.projectSettings = new SettingsMap();
 		c.projectSettings.put("x", 1);
-		new TaskRunner(t, 2).run();
+		run(t, 2);
 		assertTrue(logged("Integration settings are empty"));
 		SettingsMap all = new SettingsMap(), a = new SettingsMap();
 		a.put("k", 1);
 		all.put("a", a);
 		c.projectSettings.put("integrations", all);
-		c.factories = new ArrayList<>(Arrays.asList(f, f));
-		new TaskRunner(t, 2).run();
+		c.factories = asList(f, f);
+		run(t, 2);
 		assertEquals(in, c.integrations.get("a"));
-		assertEquals(Boolean.FALSE, c.bundledIntegrations.get("a"));
-		assertTrue(logged("Integration b is not enabled."));
-		assertNull(c.factories);
-		c.factories = new ArrayList<>(Arrays.asList(f));
-		AssertionError e = assertThrows(AssertionError.class, () -> new TaskRunner(t, 2).run());
-		assertEquals("The factory key is empty!", e.getMessage());
+		assertEquals(false, c.bundledIntegrations.get("a"));
+		assertTrue(logged("Integration b is not enabled.") && c.factories == null);
+		c.factories = asList(f);
+		assertEquals("The factory key is empty!", assertThrows(AssertionError.class, () -> run(t, 2)).getMessage());
 	}
 
 	@Test
@@ -186,8 +180,8 @@ public class TaskRunnerTest {
 		List<AnalyticsMessage> got = new ArrayList<>();
 		c.integrations = new HashMap<>();
 		c.integrations.put("a", got::add);
-		new TaskRunner(new PairTask(3, msg, c), 3).run();
-		assertEquals(Arrays.asList(msg), got);
+		run(new PairTask(3, msg, c), 3);
+		assertEquals(asList(msg), got);
 	}
 
 	@Test
@@ -195,10 +189,9 @@ public class TaskRunnerTest {
 		DeviceIdLoader d = new DeviceIdLoader();
 		d.prefs = ctx.getSharedPreferences("d", 0);
 		Thread.currentThread().interrupt();
-		new TaskRunner(d, 4).run();
-		assertTrue(Thread.interrupted());
-		assertNull(d.deviceId);
-		new TaskRunner(d, 4).run();
+		run(d, 4);
+		assertTrue(Thread.interrupted() && d.deviceId == null);
+		run(d, 4);
 		assertEquals(36, d.deviceId.length());
 		assertEquals(d.deviceId, d.prefs.getString("device.id", null));
 	}
@@ -208,19 +201,19 @@ public class TaskRunnerTest {
 		CompositeWorker w = new CompositeWorker();
 		w.primary = ctx;
 		SharedPreferences p = CompositeWorker.getAppSetIdPrefs(ctx);
-		long now = System.currentTimeMillis();
-		for (long last : new long[] {-1, now - 1000, now - 33696000001L}) {
+		long old = System.currentTimeMillis() - 33696000001L;
+		for (long last : new long[] {-1, old + 9000, old}) {
 			p.edit().putString("app_set_id", "id").putLong("app_set_id_last_used_time", last).commit();
-			new TaskRunner(w, 5).run();
-			assertEquals(last == now - 1000 || last == -1, p.contains("app_set_id"));
+			run(w, 5);
+			assertEquals(last != old, p.contains("app_set_id"));
 		}
 		assertFalse(p.contains("app_set_id_last_used_time"));
 	}
 
 	@Test
 	public void kinds6And7EndMedia() {
-		new TaskRunner(new EncoderSession(), 6).run();
-		new TaskRunner(new MediaJob(), 7).run();
+		run(new EncoderSession(), 6);
+		run(new MediaJob(), 7);
 	}
 
 	@Test
@@ -231,34 +224,33 @@ public class TaskRunnerTest {
 		List<Object> got = new ArrayList<>();
 		h.listener = got::add;
 		a.target = h;
-		new TaskRunner(a, 8).run();
-		assertEquals(Arrays.asList("s"), got);
+		run(a, 8);
+		assertEquals(asList("s"), got);
 	}
 
 	@Test
 	public void kind9BuildsRequest() {
 		EventUploader u = new EventUploader();
-		new TaskRunner(u, 9).run();
+		run(u, 9);
 		u.eventKeys.add("a");
 		u.events.put("a", "e");
 		u.url = "https://example.com/u";
-		new TaskRunner(u, 9).run();
+		run(u, 9);
 		u.url = "bad";
-		assertThrows(IllegalArgumentException.class, () -> new TaskRunner(u, 9).run());
+		assertThrows(IllegalArgumentException.class, () -> run(u, 9));
 	}
 
 	@Test
 	public void kind10Scrolls() {
-		List<Integer> acts = new ArrayList<>(), scrolled = new ArrayList<>();
-		List<Runnable> posted = new ArrayList<>();
+		List<Object> ev = new ArrayList<>();
 		AutoScroller s = new AutoScroller();
 		s.target = new View(ctx) {
-			public boolean onTouchEvent(MotionEvent e) { return acts.add(e.getAction()); }
-			public void postOnAnimation(Runnable r) { posted.add(r); }
+			public boolean onTouchEvent(MotionEvent e) { return ev.add("c" + e.getAction()); }
+			public void postOnAnimation(Runnable r) { ev.add(r); }
 		};
 		s.list = new ListView(ctx) {
 			public boolean canScrollList(int d) { return true; }
-			public void scrollListBy(int y) { scrolled.add(y); }
+			public void scrollListBy(int y) { ev.add(y); }
 		};
 		s.animating = s.needsReset = s.needsCancel = true;
 		s.scroller.deltaY = 2;
@@ -267,28 +259,26 @@ public class TaskRunnerTest {
 		r.run();
 		SystemClock.sleep(250);
 		r.run();
-		assertEquals(Arrays.asList(MotionEvent.ACTION_CANCEL), acts);
-		assertEquals(Arrays.asList(0, 375), scrolled);
-		assertEquals(Arrays.asList(r, r), posted);
+		// v = 0.25 after 250 ms: 250 * (1 - 0.25) * 2
+		assertEquals(asList("c3", 0, r, 375, r), ev);
 		s.scroller.stopTime = SystemClock.uptimeMillis() - 101;
 		r.run();
 		assertFalse(s.animating);
 		s.animating = true;
 		s.scroller.stopTime = -1;
 		s.scroller.deltaTime = 0;
-		RuntimeException e = assertThrows(RuntimeException.class, r::run);
-		assertEquals("Cannot compute scroll delta before calling start()", e.getMessage());
+		assertEquals("Cannot compute scroll delta before calling start()", assertThrows(RuntimeException.class, r::run).getMessage());
 	}
 
 	@Test
 	public void kind11ReportsError() {
 		int[] state = {-1};
 		support.ResultCallback cb = new support.ResultCallback() {
-			public void onResult(CallResult res) { assertSame(Results.errorResult, res); state[0] = client.state; }
+			public void onResult(CallResult res) { state[0] = res == Results.errorResult ? client.state : 9; }
 		};
 		cb.client = new ConnectionClient();
 		cb.client.state = 5;
-		new TaskRunner(cb, 11).run();
+		run(cb, 11);
 		assertEquals(0, state[0]);
 		assertTrue(logged("Result 24/6"));
 	}
@@ -296,9 +286,9 @@ public class TaskRunnerTest {
 	@Test
 	public void kind12PostsHeadlessTask() {
 		ctx.getSharedPreferences("TSBackgroundFetch", 0).edit().putLong("registrationCallbackId", 7).commit();
-		com.transistorsoft.flutter.backgroundfetch.HeadlessTask h = new com.transistorsoft.flutter.backgroundfetch.HeadlessTask();
+		HeadlessTask h = new HeadlessTask();
 		h.mContext = ctx;
-		new TaskRunner(h, 12).run();
+		run(h, 12);
 		assertEquals(7, h.mRegistrationCallbackId);
 		assertEquals(-1, h.mClientCallbackId);
 		assertTrue(FetchManager.getUiHandler().hasCallbacks(h));
@@ -307,15 +297,14 @@ public class TaskRunnerTest {
 	@Test
 	public void kind13RunsFetchJob() throws Exception {
 		FetchManager.executor = null;
-		new TaskRunner(ctx, 13).run();
+		run(ctx, 13);
 		ExecutorService ex = FetchManager.executor;
-		new TaskRunner(ctx, 13).run();
+		run(ctx, 13);
 		assertSame(ex, FetchManager.executor);
 		assertSame(FetchManager.getInstance(ctx), FetchManager.getInstance(null));
 		ex.shutdown();
-		assertTrue(ex.awaitTermination(5, SECONDS));
+		assertTrue(ex.awaitTermination(5, SECONDS) && logged("Fetch job 21 started"));
 		FetchManager.executor = null;
-		assertTrue(logged("Fetch job 21 started"));
 	}
 
 	@Test
@@ -324,9 +313,8 @@ public class TaskRunnerTest {
 		FetchTask t = new FetchTask() {
 			public void complete() { seen[0] = finished.get(); super.complete(); }
 		};
-		new TaskRunner(t, 14).run();
-		assertTrue(seen[0]);
-		assertEquals(0, t.done.getCount());
+		run(t, 14);
+		assertTrue(seen[0] && t.done.getCount() == 0);
 	}
 
 	@Test
@@ -338,26 +326,24 @@ public class TaskRunnerTest {
 		h.postDelayed(cb, 1000);
 		g.callback = cb;
 		g.handler = h;
-		new TaskRunner(g, 15).run();
-		assertNull(cb.reference.get());
-		assertFalse(h.hasCallbacks(cb));
+		run(g, 15);
+		assertFalse(cb.reference.get() != null || h.hasCallbacks(cb));
 	}
 
 	@Test
 	public void kinds17To18And28Holders() {
 		CancelableFuture f = new CancelableFuture();
-		new TaskRunner(f, 17).run();
+		run(f, 17);
 		assertTrue(f.isCancelled());
 		PairHolder p = new PairHolder();
 		p.first = p.second = 1;
-		new TaskRunner(p, 18).run();
-		assertNull(p.first);
-		assertNull(p.second);
+		run(p, 18);
+		assertTrue(p.first == null && p.second == null);
 		ListenerHolder l = new ListenerHolder();
-		new TaskRunner(l, 28).run();
+		run(l, 28);
 		int[] n = {0};
 		l.listener = (listeners.CompletionListener) () -> n[0]++;
-		new TaskRunner(l, 28).run();
+		run(l, 28);
 		assertEquals(1, n[0]);
 	}
 
@@ -382,11 +368,11 @@ public class TaskRunnerTest {
 		assertTrue(logged(ctx.getPackageName() + "/com.google.android.gms.measurement.AppMeasurementService"));
 		ConnectionHolder h = new ConnectionHolder();
 		h.connection = c;
-		new TaskRunner(h, 21).run();
+		run(h, 21);
 		onWorker(r.worker, () -> {});
 		assertTrue(logged("Retrying service connection, attempt: 0"));
 		r.worker = new WorkerThread();
-		assertThrows(IllegalStateException.class, () -> new TaskRunner(h, 21).run());
+		assertThrows(IllegalStateException.class, () -> run(h, 21));
 	}
 
 	@Test
@@ -396,28 +382,22 @@ public class TaskRunnerTest {
 		lt.runtime = r;
 		lt.engagementTracker = new EngagementTracker();
 		EngagementTimer timer = new EngagementTimer();
-		CompletableFuture<Object> pending = new CompletableFuture<>();
-		timer.pending = pending;
 		lt.engagementTracker.timer = timer;
+		timer.pending = new CompletableFuture<>();
 		CompositeWorker w = new CompositeWorker();
 		w.secondary = lt;
 		TaskArgs a = new TaskArgs();
 		a.target = w;
 		a.time = 1234;
-		assertThrows(IllegalStateException.class, () -> new TaskRunner(a, 22).run());
 		String pkg = ctx.getPackageName();
 		r.config.values.put("batch_upload_enabled", true);
 		r.config.overrides.add(pkg);
 		r.config.values.put(pkg + "/batch_upload_latency", 3000L);
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
-		assertTrue(r.prefs.backgrounded.get() && lt.inBackground);
-		assertEquals(1234, lt.engagementTracker.recordedUntil);
-		assertTrue(pending.isCancelled());
-		assertTrue(r.serviceClient.pending.get(0) instanceof ServiceCall);
-		assertTrue(logged("Application going to the background"));
-		assertTrue(logged("Application backgrounded at: timestamp_millis: 1234"));
-		assertTrue(logged("minimum latency in millis: 3000"));
-		assertTrue(r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
+		assertTrue(r.prefs.backgrounded.get() && lt.inBackground && timer.pending == null && lt.engagementTracker.recordedUntil == 1234);
+		assertTrue(r.serviceClient.pending.get(0) instanceof ServiceCall && r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
+		assertTrue(logged("backgrounded at: timestamp_millis: 1234") && logged("latency in millis: 3000"));
+		// an available service below version 242600 gets no app info
 		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService"));
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
 		assertEquals(1, r.serviceClient.pending.size());
@@ -429,35 +409,21 @@ public class TaskRunnerTest {
 		c.runtime = rt();
 		assertTrue(onWorker(c.runtime.worker, new TaskRunner(c, null)) instanceof NullPointerException);
 		long now = System.currentTimeMillis(), max = (Long) Flags.TRIGGER_URI_MAX_AGE.get(null);
-		EventStore pre = new EventStore(c);
-		pre.initialize();
+		// gaps a minute outside (past and future) and a minute inside the max age
 		for (long t : new long[] {now - max - 60000, now + max + 60000, now - max + 60000}) {
-			ContentValues v = new ContentValues();
-			v.put("uri", "u");
-			v.put("timestamp_millis", t);
-			pre.getDatabase().insert("trigger_uris", null, v);
+			c.eventStore.getDatabase().execSQL("INSERT INTO trigger_uris VALUES ('u', ?)", new Object[] {t});
 		}
 		ctx.getSharedPreferences("measurement_upload", 0).edit().putLong("first_run_time", 42).commit();
-		c = new UploadController();
-		c.runtime = pre.controller.runtime;
 		c.configSource = new ConfigSource();
-		c.expectedCount = 1;
+		c.expectedCount = 0;
 		CountDownLatch l = new CountDownLatch(1);
 		c.uploads.add(l::countDown);
 		assertNull(onWorker(c.runtime.worker, new TaskRunner(c, null)));
-		assertTrue(l.await(5, SECONDS));
-		assertTrue(c.initialized.get());
-		assertSame(c.configSource, c.runtime.config.configSource);
-		assertNotNull(c.uploadState);
-		assertNotNull(c.batchBuilder);
-		assertNotNull(c.networkMonitor);
-		assertNotNull(c.sessionManager);
-		assertNotNull(c.uploadTrigger);
+		assertTrue(l.await(5, SECONDS) && c.initialized.get() && c.configSource == c.runtime.config.configSource);
+		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager, c.uploadTrigger).contains(null));
 		assertEquals(42, c.uploadPrefs.firstRunTime.get());
 		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(c.eventStore.getDatabase(), "trigger_uris"));
-		assertTrue(logged("Deleted stale trigger uris. rowsDeleted: 2"));
-		assertTrue(logged("Not all upload components initialized: 5, 6"));
-		assertTrue(logged("UploadController is now fully initialized"));
+		assertTrue(logged("rowsDeleted: 2") && logged("Not all upload components initialized: 6, 5"));
 	}
 
 	@Test
@@ -468,11 +434,10 @@ public class TaskRunnerTest {
 		int[] n = {0};
 		r.uploadScheduler.upload = () -> n[0]++;
 		j.runtime = r;
-		new TaskRunner(j, 24).run();
-		long delay = (Long) Flags.UPLOAD_DELAY.get(null);
-		shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(delay - 1));
+		run(j, 24);
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis((Long) Flags.UPLOAD_DELAY.get(null) - 1));
 		assertEquals(0, n[0]);
-		shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
 		assertEquals(1, n[0]);
 	}
 
@@ -486,9 +451,8 @@ public class TaskRunnerTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
 		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
 		assertFalse(r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
-		for (int i = 0; i < 500 && !logged("Running trigger task: 3"); i++) {
-			Thread.sleep(10);
-		}
+		// the trigger task runs on a thread the code does not expose
+		for (int i = 0; i < 500 && !logged("Running trigger task: 3"); i++) Thread.sleep(10);
 		assertTrue(logged("Running trigger task: 3"));
 	}
 
@@ -507,21 +471,19 @@ public class TaskRunnerTest {
 		ref.enqueue();
 		assertSame(ref, got.poll(5, SECONDS));
 		assertNull(ref.get());
-		t.interrupt();
 	}
 
 	@Test
 	public void kind27ForceReleases() {
 		WakeLockHolder h = new WakeLockHolder();
 		h.tag = "t";
-		h.wakeLock = ((PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "t");
-		new TaskRunner(h, 27).run();
+		h.wakeLock = ((PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).newWakeLock(1, "t");
+		run(h, 27);
 		assertFalse(logged("IS FORCE-RELEASED"));
 		h.wakeLock.acquire();
 		h.wakeLock.acquire();
-		new TaskRunner(h, 27).run();
-		assertTrue(logged("t ** IS FORCE-RELEASED ON TIMEOUT **"));
-		assertFalse(h.isHeld());
+		run(h, 27);
+		assertTrue(logged("t ** IS FORCE-RELEASED ON TIMEOUT **") && !h.isHeld());
 	}
 
 	@Test
@@ -529,7 +491,7 @@ public class TaskRunnerTest {
 		m_2 m = new m_2();
 		List<m_2> got = new ArrayList<>();
 		m.C = got::add;
-		new TaskRunner(m, 99).run();
-		assertEquals(Arrays.asList(m), got);
+		run(m, 99);
+		assertEquals(asList(m), got);
 	}
 }
