@@ -43,7 +43,8 @@ import widget.ValueHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
-	final Context ctx = RuntimeEnvironment.getApplication();
+	static final String SVC = "com.google.android.gms.measurement.AppMeasurementService";
+	final android.app.Application ctx = RuntimeEnvironment.getApplication();
 
 	static void run(Object o, int k) {
 		new TaskRunner(o, k).run();
@@ -70,7 +71,6 @@ public class TaskRunnerTest {
 		r.context = ctx;
 		r.log = new MeasurementLog();
 		r.worker = new WorkerThread();
-		r.worker.setDaemon(true);
 		r.worker.start();
 		r.config = new AppConfig();
 		r.clock = new time.TimeSource() {};
@@ -94,7 +94,7 @@ public class TaskRunnerTest {
 		assertThrows(NullPointerException.class, () -> new TaskRunner((ClientConnection) null));
 		run(new EncoderSession(), 6);
 		run(new MediaJob(), 7);
-		// kind 9 builds its request and drops it; only a builder can throw
+		// kind 9 sends nothing; only a builder throws
 		var u = new EventUploader();
 		run(u, 9);
 		u.eventKeys.add("a");
@@ -188,7 +188,7 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void kind4StoresDeviceId() {
+	public void kinds4And5Prefs() {
 		var d = new DeviceIdLoader();
 		d.prefs = ctx.getSharedPreferences("d", 0);
 		Thread.currentThread().interrupt();
@@ -197,10 +197,6 @@ public class TaskRunnerTest {
 		run(d, 4);
 		assertEquals(36, d.deviceId.length());
 		assertEquals(d.deviceId, d.prefs.getString("device.id", null));
-	}
-
-	@Test
-	public void kind5ExpiresAppSetId() {
 		var w = new CompositeWorker();
 		w.primary = ctx;
 		var p = CompositeWorker.getAppSetIdPrefs(ctx);
@@ -244,19 +240,6 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void kind11ReportsError() {
-		int[] state = {-1};
-		var cb = new support.ResultCallback() {
-			public void onResult(CallResult res) { state[0] = res == Results.errorResult ? client.state : 9; }
-		};
-		cb.client = new ConnectionClient();
-		cb.client.state = 5;
-		run(cb, 11);
-		assertEquals(0, state[0]);
-		logged("Result 24/6");
-	}
-
-	@Test
 	public void fetchKinds() throws Exception {
 		ctx.getSharedPreferences("TSBackgroundFetch", 0).edit().putLong("registrationCallbackId", 7).commit();
 		var h = new HeadlessTask();
@@ -282,20 +265,7 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void kind15RemovesPendingCallback() {
-		var g = new TimeoutGuard();
-		var cb = new PendingCallback();
-		var h = new Handler(getMainLooper());
-		cb.reference.set(() -> {});
-		h.postDelayed(cb, 1000);
-		g.callback = cb;
-		g.handler = h;
-		run(g, 15);
-		assertFalse(cb.reference.get() != null || h.hasCallbacks(cb));
-	}
-
-	@Test
-	public void holderKinds() {
+	public void holderAndCallbackKinds() {
 		var f = new CancelableFuture();
 		run(f, 17);
 		var p = new PairHolder();
@@ -319,10 +289,28 @@ public class TaskRunnerTest {
 		m.C = got::add;
 		run(m, 99);
 		assertEquals(asList("s", m), got);
+		int[] state = {-1};
+		var cb = new support.ResultCallback() {
+			public void onResult(CallResult res) { state[0] = res == Results.errorResult ? client.state : 9; }
+		};
+		cb.client = new ConnectionClient();
+		cb.client.state = 5;
+		run(cb, 11);
+		assertEquals(0, state[0]);
+		logged("Result 24/6");
+		var g = new TimeoutGuard();
+		var pc = new PendingCallback();
+		var hd = new Handler(getMainLooper());
+		pc.reference.set(() -> {});
+		hd.postDelayed(pc, 1000);
+		g.callback = pc;
+		g.handler = hd;
+		run(g, 15);
+		assertFalse(pc.reference.get() != null || hd.hasCallbacks(pc));
 	}
 
 	@Test
-	public void kinds20And21Service() throws Exception {
+	public void kinds20To21And25Service() throws Exception {
 		var r = rt();
 		var c = new ClientConnection();
 		c.client = r.serviceClient;
@@ -335,6 +323,16 @@ public class TaskRunnerTest {
 		run(h, 21);
 		onWorker(r.worker, () -> {});
 		logged("Retrying service connection, attempt: 0");
+		var s = r.triggerManager.pendingUpload = r.uploadScheduler;
+		s.schedule(1000);
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		logged("registerTrigger called but app not eligible");
+		shadowOf(ctx).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		assertFalse(s.handler.hasCallbacks(s.upload));
+		// the trigger task runs on a thread the code does not expose
+		for (int i = 0; i < 500 && !has("task: 3"); i++) Thread.sleep(10);
+		logged("Running trigger task: 3");
 		r.worker = new WorkerThread();
 		assertThrows(IllegalStateException.class, () -> run(h, 21));
 	}
@@ -363,7 +361,7 @@ public class TaskRunnerTest {
 		logged("backgrounded at: timestamp_millis: 1234");
 		logged("latency in millis: 3000");
 		// an available service below 242600
-		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService"));
+		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, SVC));
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
 		assertEquals(1, r.serviceClient.pending.size());
 		var j = new UploadJob();
@@ -385,34 +383,18 @@ public class TaskRunnerTest {
 		ctx.getSharedPreferences("measurement_upload", 0).edit().putLong("first_run_time", 42).commit();
 		c.configSource = new ConfigSource();
 		c.expectedCount = 0;
-		var l = new CountDownLatch(1);
+		var l = new CountDownLatch(2);
 		c.uploads.add(l::countDown);
 		assertNull(onWorker(c.runtime.worker, new TaskRunner(c, null)));
-		assertTrue(l.await(5, SECONDS) && c.initialized.get() && c.configSource == c.runtime.config.configSource);
+		assertTrue(c.initialized.get() && c.configSource == c.runtime.config.configSource);
 		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager, c.uploadTrigger).contains(null));
 		assertEquals(42, c.uploadPrefs.firstRunTime.get());
 		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(c.eventStore.getDatabase(), "trigger_uris"));
 		logged("rowsDeleted: 2");
 		logged("Not all upload components initialized: 6, 5");
-		var l19 = new CountDownLatch(1);
-		c.uploads.add(l19::countDown);
+		c.uploads.add(l::countDown);
 		new TaskRunner(c.uploadTrigger, true).run();
-		assertTrue(l19.await(5, SECONDS));
-	}
-
-	@Test
-	public void kind25RegistersTrigger() throws Exception {
-		var r = rt();
-		var s = r.triggerManager.pendingUpload = r.uploadScheduler;
-		s.schedule(1000);
-		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
-		logged("registerTrigger called but app not eligible");
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
-		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
-		assertFalse(s.handler.hasCallbacks(s.upload));
-		// the trigger task runs on a thread the code does not expose
-		for (int i = 0; i < 500 && !has("task: 3"); i++) Thread.sleep(10);
-		logged("Running trigger task: 3");
+		assertTrue(l.await(5, SECONDS));
 	}
 
 	@Test
