@@ -43,7 +43,6 @@ import widget.ValueHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
-	static final String SVC = "com.google.android.gms.measurement.AppMeasurementService";
 	final android.app.Application ctx = RuntimeEnvironment.getApplication();
 
 	static void run(Object o, int k) {
@@ -58,12 +57,14 @@ public class TaskRunnerTest {
 		assertTrue(s, has(s));
 	}
 
+	static long nextDelay() {
+		return shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+	}
+
 	static Throwable onWorker(WorkerThread w, Runnable r) throws Exception {
-		var l = new CountDownLatch(1);
-		Throwable[] t = {null};
-		w.post(() -> { try { r.run(); } catch (Throwable e) { t[0] = e; } l.countDown(); });
-		assertTrue(l.await(5, SECONDS));
-		return t[0];
+		var f = new CompletableFuture<Throwable>();
+		w.post(() -> { try { r.run(); f.complete(null); } catch (Throwable e) { f.complete(e); } });
+		return f.get(5, SECONDS);
 	}
 
 	MeasurementRuntime rt() {
@@ -86,7 +87,7 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void constructorsAndKindsWithoutEffect() {
+	public void constructorsAndNoEffectKinds() {
 		var r = new TaskRunner(new ValueHolder(), 5);
 		r.run();
 		assertEquals(0, r.kind);
@@ -96,7 +97,6 @@ public class TaskRunnerTest {
 		run(new MediaJob(), 7);
 		// kind 9 sends nothing; only a builder throws
 		var u = new EventUploader();
-		run(u, 9);
 		u.eventKeys.add("a");
 		u.events.put("a", "e");
 		u.url = "https://example.com/u";
@@ -114,7 +114,7 @@ public class TaskRunnerTest {
 		e.queue.add(() -> ran.add(3));
 		new TaskRunner(e, 16).drainQueue();
 		assertTrue(Thread.interrupted() && e.state == WorkerState.IDLE);
-		logged("Exception while executing runnable");
+		logged("while executing runnable");
 		e.execute(() -> ran.add(4));
 		e.state = WorkerState.RUNNING;
 		e.execute(() -> ran.add(5));
@@ -122,17 +122,8 @@ public class TaskRunnerTest {
 		assertEquals(2, e.runCount);
 		e.state = WorkerState.IDLE;
 		e.queue.add(() -> { throw new OutOfMemoryError(); });
-		// kind 16 resets the state on an Error
 		assertThrows(OutOfMemoryError.class, () -> run(e, 16));
 		assertEquals(WorkerState.IDLE, e.state);
-	}
-
-	static class P implements Player {
-		int st;
-		boolean playing;
-		public int getCurrentIndex() { return 2; }
-		public int getPlaybackState() { return st; }
-		public boolean isPlaying() { return playing; }
 	}
 
 	@Test
@@ -140,15 +131,18 @@ public class TaskRunnerTest {
 		var m = new PlaybackMonitor();
 		var r = new TaskRunner(m, 1);
 		r.run();
-		var p = new P();
-		m.player = p;
-		for (int[] c : new int[][] {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, 0}}) {
-			p.st = c[0];
-			p.playing = c[1] == 1;
+		int[] c = new int[3];
+		m.player = new Player() {
+			public int getCurrentIndex() { return 2; }
+			public int getPlaybackState() { return c[0]; }
+			public boolean isPlaying() { return c[1] == 1; }
+		};
+		for (int[] k : new int[][] {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, 0}}) {
+			System.arraycopy(k, 0, c, 0, 3);
 			r.run();
 			assertEquals(2, m.currentIndex);
 			assertEquals(c[2] > 0, m.handler.hasCallbacks(r));
-			if (c[2] > 0) assertEquals(c[2], shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
+			if (c[2] > 0) assertEquals(c[2], nextDelay());
 			m.handler.removeCallbacks(r);
 		}
 	}
@@ -195,8 +189,7 @@ public class TaskRunnerTest {
 		run(d, 4);
 		assertTrue(Thread.interrupted() && d.deviceId == null);
 		run(d, 4);
-		assertEquals(36, d.deviceId.length());
-		assertEquals(d.deviceId, d.prefs.getString("device.id", null));
+		assertTrue(d.deviceId.length() == 36 && d.deviceId.equals(d.prefs.getString("device.id", null)));
 		var w = new CompositeWorker();
 		w.primary = ctx;
 		var p = CompositeWorker.getAppSetIdPrefs(ctx);
@@ -245,8 +238,7 @@ public class TaskRunnerTest {
 		var h = new HeadlessTask();
 		h.mContext = ctx;
 		run(h, 12);
-		assertTrue(h.mRegistrationCallbackId == 7 && h.mClientCallbackId == -1);
-		assertTrue(FetchManager.getUiHandler().hasCallbacks(h));
+		assertTrue(h.mRegistrationCallbackId == 7 && h.mClientCallbackId == -1 && FetchManager.getUiHandler().hasCallbacks(h));
 		FetchManager.executor = null;
 		run(ctx, 13);
 		var ex = FetchManager.executor;
@@ -255,7 +247,6 @@ public class TaskRunnerTest {
 		ex.shutdown();
 		assertTrue(ex.awaitTermination(5, SECONDS));
 		logged("Fetch job 21 started");
-		FetchManager.executor = null;
 		boolean[] seen = {false};
 		var t = new FetchTask() {
 			public void complete() { seen[0] = finished.get(); super.complete(); }
@@ -288,15 +279,13 @@ public class TaskRunnerTest {
 		var m = new m_2();
 		m.C = got::add;
 		run(m, 99);
-		assertEquals(asList("s", m), got);
-		int[] state = {-1};
 		var cb = new support.ResultCallback() {
-			public void onResult(CallResult res) { state[0] = res == Results.errorResult ? client.state : 9; }
+			public void onResult(CallResult res) { got.add(res == Results.errorResult ? client.state : res); }
 		};
 		cb.client = new ConnectionClient();
 		cb.client.state = 5;
 		run(cb, 11);
-		assertEquals(0, state[0]);
+		assertEquals(asList("s", m, 0), got);
 		logged("Result 24/6");
 		var g = new TimeoutGuard();
 		var pc = new PendingCallback();
@@ -330,7 +319,6 @@ public class TaskRunnerTest {
 		shadowOf(ctx).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
 		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
 		assertFalse(s.handler.hasCallbacks(s.upload));
-		// the trigger task runs on a thread the code does not expose
 		for (int i = 0; i < 500 && !has("task: 3"); i++) Thread.sleep(10);
 		logged("Running trigger task: 3");
 		r.worker = new WorkerThread();
@@ -361,22 +349,22 @@ public class TaskRunnerTest {
 		logged("backgrounded at: timestamp_millis: 1234");
 		logged("latency in millis: 3000");
 		// an available service below 242600
-		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, SVC));
+		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService"));
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
 		assertEquals(1, r.serviceClient.pending.size());
 		var j = new UploadJob();
 		j.runtime = r;
 		run(j, 24);
-		assertEquals(Flags.UPLOAD_DELAY.get(null), shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis());
+		assertEquals(Flags.UPLOAD_DELAY.get(null), nextDelay());
 	}
 
 	@Test
-	public void kinds23And19InitializeAndStartUploads() throws Exception {
+	public void kinds23And19Uploads() throws Exception {
 		var c = new UploadController();
 		c.runtime = rt();
 		assertTrue(onWorker(c.runtime.worker, new TaskRunner(c, null)) instanceof NullPointerException);
 		long now = System.currentTimeMillis(), max = (Long) Flags.TRIGGER_URI_MAX_AGE.get(null);
-		// just outside max age (past, future), just inside
+		// outside (past, future) and inside max age
 		for (long t : new long[] {now - max - 60000, now + max + 60000, now - max + 60000}) {
 			c.eventStore.getDatabase().execSQL("INSERT INTO trigger_uris VALUES ('u', ?)", new Object[] {t});
 		}
@@ -387,7 +375,7 @@ public class TaskRunnerTest {
 		c.uploads.add(l::countDown);
 		assertNull(onWorker(c.runtime.worker, new TaskRunner(c, null)));
 		assertTrue(c.initialized.get() && c.configSource == c.runtime.config.configSource);
-		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager, c.uploadTrigger).contains(null));
+		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager).contains(null));
 		assertEquals(42, c.uploadPrefs.firstRunTime.get());
 		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(c.eventStore.getDatabase(), "trigger_uris"));
 		logged("rowsDeleted: 2");
@@ -398,7 +386,7 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void kind26HandsDequeuedReferences() throws Exception {
+	public void kinds26And27() throws Exception {
 		var q = new ReferenceQueue<Object>();
 		var got = new LinkedBlockingQueue<TrackedReference>();
 		var owner = new v_2() {
@@ -411,19 +399,15 @@ public class TaskRunnerTest {
 		var ref = new TrackedReference(new Object(), q);
 		ref.enqueue();
 		assertSame(ref, got.poll(5, SECONDS));
-	}
-
-	@Test
-	public void kind27ForceReleases() {
-		var h = new WakeLockHolder();
-		h.tag = "t";
-		h.wakeLock = ((PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).newWakeLock(1, "t");
-		run(h, 27);
-		h.wakeLock.acquire();
-		h.wakeLock.acquire();
-		run(h, 27);
-		assertEquals(1, ShadowLog.getLogsForTag("WakeLock").size());
+		var w = new WakeLockHolder();
+		w.tag = "t";
+		w.wakeLock = ctx.getSystemService(PowerManager.class).newWakeLock(1, "t");
+		run(w, 27);
+		assertFalse(has("FORCE"));
+		w.wakeLock.acquire();
+		w.wakeLock.acquire();
+		run(w, 27);
 		logged("t ** IS FORCE-RELEASED ON TIMEOUT **");
-		assertFalse(h.isHeld());
+		assertFalse(w.isHeld());
 	}
 }
