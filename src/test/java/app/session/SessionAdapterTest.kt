@@ -39,6 +39,7 @@ class SessionAdapterTest {
 	private val calls = ArrayList<String>()
 	private val cce = ClassCastException::class.java
 	private lateinit var st: SessionStore
+	private lateinit var sm: SessionManager
 
 	@Test fun constructors() {
 		assertEquals(9, SessionAdapter("x", 9).kind)
@@ -185,7 +186,8 @@ class SessionAdapterTest {
 			override fun setProperty(t: Long, v: Any?, o: String, n: String) { calls.add("$n=$v") }
 			override fun logEvent(t: Long, b: Bundle, o: String, n: String) { calls.add("$n ${b.keySet().single()}") }
 		}
-		s.manager = object : SessionManager() { override fun resetSession() { calls.add("reset") } }
+		s.manager = SessionManager(UploadController())
+		sm = s.manager
 		return SessionAdapter(SessionTracker().apply { host = s })
 	}
 
@@ -196,9 +198,9 @@ class SessionAdapterTest {
 		calls.clear(); tracker(0, false).startSession(5); assertTrue(calls.isEmpty())
 		val b = tracker(1_000_000)
 		b.checkSessionTimeout(1_000_001, false)
-		assertTrue(calls.isEmpty()); assertEquals(1_000_001L, st.lastActivity.get())
+		assertTrue(calls.isEmpty()); assertEquals(1_000_001L, st.lastActivity.get()); assertEquals(0L, sm.sessionId)
 		b.checkSessionTimeout(1_000_001 + SessionStore.TIMEOUT + 1, false)
-		assertEquals(listOf("reset", "_sid=${(1_000_002 + SessionStore.TIMEOUT) / 1000}"), calls.take(2))
+		assertEquals("_sid=${(1_000_002 + SessionStore.TIMEOUT) / 1000}", calls[0]); assertNotEquals(0L, sm.sessionId)
 		assertFalse(st.pendingStart.get())
 	}
 

@@ -1,0 +1,413 @@
+package app.runner;
+
+import static android.os.Looper.getMainLooper;
+import static java.util.Arrays.asList;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import analytics.*;
+import android.content.*;
+import android.os.*;
+import android.view.*;
+import android.widget.ListView;
+import app.bridge.CompositeWorker;
+import app.session.*;
+import com.bumptech.glide.m_2;
+import com.google.firebase.messaging.v_2;
+import com.transistorsoft.flutter.backgroundfetch.HeadlessTask;
+import engagement.EngagementTracker;
+import events.*;
+import executor.*;
+import fetch.*;
+import futures.*;
+import integrations.*;
+import java.lang.ref.ReferenceQueue;
+import java.util.*;
+import java.util.concurrent.*;
+import listeners.*;
+import media.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+import playback.PlaybackMonitor;
+import player.Player;
+import refs.TrackedReference;
+import scroll.AutoScroller;
+import support.*;
+import tasks.*;
+import timers.TimeoutGuard;
+import wakelock.WakeLockHolder;
+import widget.ValueHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnerTest {
+	final android.app.Application ctx = RuntimeEnvironment.getApplication();
+
+	static void run(Object o, int k) {
+		new TaskRunner(o, k).run();
+	}
+
+	static boolean has(String s) {
+		return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(s));
+	}
+
+	static void logged(String s) {
+		assertTrue(s, has(s));
+	}
+
+	static long nextDelay() {
+		return shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+	}
+
+	static Throwable onWorker(WorkerThread w, Runnable r) throws Exception {
+		var f = new CompletableFuture<Throwable>();
+		w.post(() -> { try { r.run(); f.complete(null); } catch (Throwable e) { f.complete(e); } });
+		return f.get(5, SECONDS);
+	}
+
+	MeasurementRuntime rt() {
+		var r = new MeasurementRuntime();
+		r.context = ctx;
+		r.log = new MeasurementLog();
+		r.worker = new WorkerThread();
+		r.worker.start();
+		r.config = new AppConfig();
+		r.clock = new time.TimeSource() {};
+		r.triggerManager = new TriggerManager();
+		r.utils = new MeasurementUtils();
+		r.serviceClient = new ServiceClient();
+		r.triggerManager.runtime = r.utils.runtime = r.serviceClient.runtime = r;
+		r.uploadScheduler = new UploadScheduler();
+		r.uploadScheduler.upload = () -> {};
+		r.prefs = new MeasurementPrefs();
+		r.prefs.backgrounded = new StoredBoolean(ctx.getSharedPreferences("m", 0), "bg");
+		return r;
+	}
+
+	@Test
+	public void constructorsAndNoEffectKinds() {
+		var r = new TaskRunner(new ValueHolder(), 5);
+		r.run();
+		assertEquals(0, r.kind);
+		assertThrows(NullPointerException.class, () -> new TaskRunner((UploadTrigger) null, true));
+		assertThrows(NullPointerException.class, () -> new TaskRunner((ClientConnection) null));
+		run(new EncoderSession(), 6);
+		run(new MediaJob(), 7);
+		// kind 9 sends nothing; only a builder throws
+		var u = new EventUploader();
+		u.eventKeys.add("a");
+		u.events.put("a", "e");
+		u.url = "https://example.com/u";
+		run(u, 9);
+		u.url = "bad";
+		assertThrows(IllegalArgumentException.class, () -> run(u, 9));
+	}
+
+	@Test
+	public void drainQueueAndKind16() {
+		var e = new SerialExecutor();
+		var ran = new ArrayList<>();
+		e.queue.add(() -> { ran.add(1); Thread.currentThread().interrupt(); });
+		e.queue.add(() -> { throw new IllegalStateException(); });
+		e.queue.add(() -> ran.add(3));
+		new TaskRunner(e, 16).drainQueue();
+		assertTrue(Thread.interrupted() && e.state == WorkerState.IDLE);
+		logged("while executing runnable");
+		e.execute(() -> ran.add(4));
+		e.state = WorkerState.RUNNING;
+		e.execute(() -> ran.add(5));
+		assertEquals(asList(1, 3, 4), ran);
+		assertEquals(2, e.runCount);
+		e.state = WorkerState.IDLE;
+		e.queue.add(() -> { throw new OutOfMemoryError(); });
+		assertThrows(OutOfMemoryError.class, () -> run(e, 16));
+		assertEquals(WorkerState.IDLE, e.state);
+	}
+
+	@Test
+	public void kind1Polls() {
+		var m = new PlaybackMonitor();
+		var r = new TaskRunner(m, 1);
+		r.run();
+		int[] c = new int[3];
+		m.player = new Player() {
+			public int getCurrentIndex() { return 2; }
+			public int getPlaybackState() { return c[0]; }
+			public boolean isPlaying() { return c[1] == 1; }
+		};
+		for (int[] k : new int[][] {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, 0}}) {
+			System.arraycopy(k, 0, c, 0, 3);
+			r.run();
+			assertEquals(2, m.currentIndex);
+			assertEquals(c[2] > 0, m.handler.hasCallbacks(r));
+			if (c[2] > 0) assertEquals(c[2], nextDelay());
+			m.handler.removeCallbacks(r);
+		}
+	}
+
+	@Test
+	public void kinds2And3BuildAndPerform() {
+		var c = new AnalyticsClient();
+		var t = new ClientTask();
+		t.client = c;
+		assertEquals("ProjectSettings is empty!", assertThrows(AssertionError.class, () -> run(t, 2)).getMessage());
+		var got = new ArrayList<>();
+		Integration in = got::add;
+		var keys = asList("a", "b", "").iterator();
+		var f = new IntegrationFactory() {
+			public String key() { return keys.next(); }
+			public Integration create(AnalyticsClient cl, SettingsMap s) { return in; }
+		};
+		c.factories = asList(f);
+		c.projectSettings = new SettingsMap();
+		c.projectSettings.put("x", 1);
+		run(t, 2);
+		logged("Integration settings are empty");
+		var all = new SettingsMap();
+		var a = new SettingsMap();
+		a.put("k", 1);
+		all.put("a", a);
+		c.projectSettings.put("integrations", all);
+		c.factories = asList(f, f);
+		run(t, 2);
+		assertTrue(c.integrations.get("a") == in && !c.bundledIntegrations.get("a") && c.factories == null);
+		logged("Integration b is not enabled.");
+		var msg = new AnalyticsMessage();
+		run(new PairTask(3, msg, c), 3);
+		assertEquals(asList(msg), got);
+		c.factories = asList(f);
+		assertEquals("The factory key is empty!", assertThrows(AssertionError.class, () -> run(t, 2)).getMessage());
+	}
+
+	@Test
+	public void kinds4And5Prefs() {
+		var d = new DeviceIdLoader();
+		d.prefs = ctx.getSharedPreferences("d", 0);
+		Thread.currentThread().interrupt();
+		run(d, 4);
+		assertTrue(Thread.interrupted() && d.deviceId == null);
+		run(d, 4);
+		assertTrue(d.deviceId.length() == 36 && d.deviceId.equals(d.prefs.getString("device.id", null)));
+		var w = new CompositeWorker();
+		w.primary = ctx;
+		var p = CompositeWorker.getAppSetIdPrefs(ctx);
+		long old = System.currentTimeMillis() - 33696000001L;
+		for (long last : new long[] {-1, old + 9000, old}) {
+			p.edit().putString("app_set_id", "id").putLong("app_set_id_last_used_time", last).commit();
+			run(w, 5);
+			assertEquals(last != old, p.contains("app_set_id"));
+		}
+		assertFalse(p.contains("app_set_id_last_used_time"));
+	}
+
+	@Test
+	public void kind10Scrolls() {
+		var ev = new ArrayList<>();
+		var s = new AutoScroller();
+		s.target = new View(ctx) {
+			public boolean onTouchEvent(MotionEvent e) { return ev.add("c" + e.getAction()); }
+			public void postOnAnimation(Runnable r) { ev.add(r); }
+		};
+		s.list = new ListView(ctx) {
+			public boolean canScrollList(int d) { return true; }
+			public void scrollListBy(int y) { ev.add(y); }
+		};
+		s.animating = s.needsReset = s.needsCancel = true;
+		s.scroller.deltaY = 2;
+		s.scroller.rampDownDuration = 100;
+		var r = new TaskRunner(s, 10);
+		r.run();
+		SystemClock.sleep(250);
+		r.run();
+		// v = 0.25 after 250 ms: 250 * (1 - 0.25) * 2
+		assertEquals(asList("c3", 0, r, 375, r), ev);
+		s.scroller.stopTime = SystemClock.uptimeMillis() - 101;
+		r.run();
+		assertFalse(s.animating);
+		s.animating = true;
+		s.scroller.stopTime = -1;
+		s.scroller.deltaTime = 0;
+		assertEquals("Cannot compute scroll delta before calling start()", assertThrows(RuntimeException.class, r::run).getMessage());
+	}
+
+	@Test
+	public void fetchKinds() throws Exception {
+		ctx.getSharedPreferences("TSBackgroundFetch", 0).edit().putLong("registrationCallbackId", 7).commit();
+		var h = new HeadlessTask();
+		h.mContext = ctx;
+		run(h, 12);
+		assertTrue(h.mRegistrationCallbackId == 7 && h.mClientCallbackId == -1 && FetchManager.getUiHandler().hasCallbacks(h));
+		FetchManager.executor = null;
+		run(ctx, 13);
+		var ex = FetchManager.executor;
+		run(ctx, 13);
+		assertSame(ex, FetchManager.executor);
+		ex.shutdown();
+		assertTrue(ex.awaitTermination(5, SECONDS));
+		logged("Fetch job 21 started");
+		boolean[] seen = {false};
+		var t = new FetchTask() {
+			public void complete() { seen[0] = finished.get(); super.complete(); }
+		};
+		run(t, 14);
+		assertTrue(seen[0] && t.done.getCount() == 0);
+	}
+
+	@Test
+	public void holderAndCallbackKinds() {
+		var f = new CancelableFuture();
+		run(f, 17);
+		var p = new PairHolder();
+		p.first = p.second = 1;
+		run(p, 18);
+		assertTrue(f.isCancelled() && p.first == null && p.second == null);
+		var l = new ListenerHolder();
+		run(l, 28);
+		int[] n = {0};
+		l.listener = (CompletionListener) () -> n[0]++;
+		run(l, 28);
+		assertEquals(1, n[0]);
+		var a = new TaskArgs();
+		var h = new StateHolder();
+		var got = new ArrayList<>();
+		h.state = "s";
+		h.listener = got::add;
+		a.target = h;
+		run(a, 8);
+		var m = new m_2();
+		m.C = got::add;
+		run(m, 99);
+		var cb = new support.ResultCallback() {
+			public void onResult(CallResult res) { got.add(res == Results.errorResult ? client.state : res); }
+		};
+		cb.client = new ConnectionClient();
+		cb.client.state = 5;
+		run(cb, 11);
+		assertEquals(asList("s", m, 0), got);
+		logged("Result 24/6");
+		var g = new TimeoutGuard();
+		var pc = new PendingCallback();
+		var hd = new Handler(getMainLooper());
+		pc.reference.set(() -> {});
+		hd.postDelayed(pc, 1000);
+		g.callback = pc;
+		g.handler = hd;
+		run(g, 15);
+		assertFalse(pc.reference.get() != null || hd.hasCallbacks(pc));
+	}
+
+	@Test
+	public void kinds20To21And25Service() throws Exception {
+		var r = rt();
+		var c = new ClientConnection();
+		c.client = r.serviceClient;
+		c.client.service = 1;
+		new TaskRunner(c).run();
+		assertNull(c.client.service);
+		logged(ctx.getPackageName() + "/com.google.android.gms.measurement.AppMeasurementService");
+		var h = new ConnectionHolder();
+		h.connection = c;
+		run(h, 21);
+		onWorker(r.worker, () -> {});
+		logged("Retrying service connection, attempt: 0");
+		var s = r.triggerManager.pendingUpload = r.uploadScheduler;
+		s.schedule(1000);
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		logged("registerTrigger called but app not eligible");
+		shadowOf(ctx).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		assertFalse(s.handler.hasCallbacks(s.upload));
+		for (int i = 0; i < 500 && !has("task: 3"); i++) Thread.sleep(10);
+		logged("Running trigger task: 3");
+		r.worker = new WorkerThread();
+		assertThrows(IllegalStateException.class, () -> run(h, 21));
+	}
+
+	@Test
+	public void kinds22And24Schedule() throws Exception {
+		var r = rt();
+		var lt = new LifecycleTracker();
+		lt.runtime = r;
+		var et = lt.engagementTracker = new EngagementTracker();
+		var timer = new EngagementTimer();
+		et.timer = timer;
+		timer.pending = new CompletableFuture<>();
+		var w = new CompositeWorker();
+		w.secondary = lt;
+		var a = new TaskArgs();
+		a.target = w;
+		a.time = 1234;
+		var pkg = ctx.getPackageName();
+		r.config.values.put("batch_upload_enabled", true);
+		r.config.overrides.add(pkg);
+		r.config.values.put(pkg + "/batch_upload_latency", 3000L);
+		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
+		assertTrue(r.prefs.backgrounded.get() && lt.inBackground && timer.pending == null && et.recordedUntil == 1234);
+		assertTrue(r.serviceClient.pending.get(0) instanceof ServiceCall && r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
+		logged("backgrounded at: timestamp_millis: 1234");
+		logged("latency in millis: 3000");
+		// an available service below 242600
+		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService"));
+		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
+		assertEquals(1, r.serviceClient.pending.size());
+		var j = new UploadJob();
+		j.runtime = r;
+		run(j, 24);
+		assertEquals(Flags.UPLOAD_DELAY.get(null), nextDelay());
+	}
+
+	@Test
+	public void kinds23And19Uploads() throws Exception {
+		var c = new UploadController();
+		c.runtime = rt();
+		assertTrue(onWorker(c.runtime.worker, new TaskRunner(c, null)) instanceof NullPointerException);
+		long now = System.currentTimeMillis(), max = (Long) Flags.TRIGGER_URI_MAX_AGE.get(null);
+		// outside (past, future) and inside max age
+		for (long t : new long[] {now - max - 60000, now + max + 60000, now - max + 60000}) {
+			c.eventStore.getDatabase().execSQL("INSERT INTO trigger_uris VALUES ('u', ?)", new Object[] {t});
+		}
+		ctx.getSharedPreferences("measurement_upload", 0).edit().putLong("first_run_time", 42).commit();
+		c.configSource = new ConfigSource();
+		c.expectedCount = 0;
+		var l = new CountDownLatch(2);
+		c.uploads.add(l::countDown);
+		assertNull(onWorker(c.runtime.worker, new TaskRunner(c, null)));
+		assertTrue(c.initialized.get() && c.configSource == c.runtime.config.configSource);
+		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager).contains(null));
+		assertEquals(42, c.uploadPrefs.firstRunTime.get());
+		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(c.eventStore.getDatabase(), "trigger_uris"));
+		logged("rowsDeleted: 2");
+		logged("Not all upload components initialized: 6, 5");
+		c.uploads.add(l::countDown);
+		new TaskRunner(c.uploadTrigger, true).run();
+		assertTrue(l.await(5, SECONDS));
+	}
+
+	@Test
+	public void kinds26And27() throws Exception {
+		var q = new ReferenceQueue<Object>();
+		var got = new LinkedBlockingQueue<TrackedReference>();
+		var owner = new v_2() {
+			public void F(TrackedReference ref) { super.F(ref); got.add(ref); }
+		};
+		owner.D = q;
+		var t = new Thread(new TaskRunner(owner, 26));
+		t.setDaemon(true);
+		t.start();
+		var ref = new TrackedReference(new Object(), q);
+		ref.enqueue();
+		assertSame(ref, got.poll(5, SECONDS));
+		var w = new WakeLockHolder();
+		w.tag = "t";
+		w.wakeLock = ctx.getSystemService(PowerManager.class).newWakeLock(1, "t");
+		run(w, 27);
+		assertFalse(has("FORCE"));
+		w.wakeLock.acquire();
+		w.wakeLock.acquire();
+		run(w, 27);
+		logged("t ** IS FORCE-RELEASED ON TIMEOUT **");
+		assertFalse(w.isHeld());
+	}
+}
