@@ -32,7 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 import playback.PlaybackMonitor;
-import player.Player;
+import app.media.Timeline;
+import app.player.*;
 import refs.TrackedReference;
 import scroll.AutoScroller;
 import support.*;
@@ -131,18 +132,19 @@ public class TaskRunnerTest {
 		var m = new PlaybackMonitor();
 		var r = new TaskRunner(m, 1);
 		r.run();
-		int[] c = new int[3];
-		m.player = new Player() {
-			public int getCurrentIndex() { return 2; }
-			public int getPlaybackState() { return c[0]; }
-			public boolean isPlaying() { return c[1] == 1; }
-		};
+		var p = new PlayerImpl();
+		p.playbackInfo = new PlaybackInfo();
+		p.playbackInfo.timeline = new PlaylistTimeline();
+		((PlaylistTimeline) p.playbackInfo.timeline).timelines = new Timeline[0];
+		p.maskingWindowIndex = 2;
+		m.player = p;
 		for (int[] k : new int[][] {{2, 0, 200}, {3, 1, 500}, {3, 0, 1000}, {4, 0, 0}}) {
-			System.arraycopy(k, 0, c, 0, 3);
+			p.playbackInfo.playbackState = k[0];
+			p.playbackInfo.playWhenReady = k[1] == 1;
 			r.run();
 			assertEquals(2, m.currentIndex);
-			assertEquals(c[2] > 0, m.handler.hasCallbacks(r));
-			if (c[2] > 0) assertEquals(c[2], nextDelay());
+			assertEquals(k[2] > 0, m.handler.hasCallbacks(r));
+			if (k[2] > 0) assertEquals(k[2], nextDelay());
 			m.handler.removeCallbacks(r);
 		}
 	}
