@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's LiveData: one value and its forever observers.
+// Stand-in for AndroidX Lifecycle's LiveData: one value and its forever observers; tells its subclass when it gains its first and loses its last.
 package androidx.lifecycle;
 
 import java.util.LinkedHashSet;
@@ -20,11 +20,19 @@ public class D_2 {
 	}
 
 	public void observeForever(Observer observer) {
-		if (observers.add(observer) && set) observer.onChanged(value);
+		if (!observers.add(observer)) return;
+		if (observers.size() == 1) onActive();
+		if (set) observer.onChanged(value);
 	}
 
 	public void removeObserver(Observer observer) {
-		observers.remove(observer);
+		if (observers.remove(observer) && observers.isEmpty()) onInactive();
+	}
+
+	protected void onActive() {
+	}
+
+	protected void onInactive() {
 	}
 
 	public boolean hasActiveObservers() {

@@ -4,7 +4,7 @@ import app.dualeffects.DualEffectProcessor;
 import app.effects.EffectProcessor;
 import app.functions.Consumer;
 
-/** An output's close request: kind 2 for an EffectProcessor, 3 for a DualEffectProcessor; the output is dropped. */
+/** An output's close request: kind 2 for an EffectProcessor, 3 for a DualEffectProcessor; the output and its surface are dropped. */
 public final class SwitchConsumer implements Consumer<Object> {
 	public final int kind;
 	public final Object processor;
@@ -18,7 +18,12 @@ public final class SwitchConsumer implements Consumer<Object> {
 
 	@Override
 	public void accept(Object event) {
-		if (kind == 2) ((EffectProcessor) processor).outputSurfaces.remove(output);
-		else ((DualEffectProcessor) processor).outputSurfaces.remove(output);
+		if (kind == 2) {
+			EffectProcessor p = (EffectProcessor) processor;
+			p.renderer.outputSurfaces.remove(p.outputSurfaces.remove(output));
+		} else {
+			DualEffectProcessor p = (DualEffectProcessor) processor;
+			p.renderer.outputSurfaces.remove(p.outputSurfaces.remove(output));
+		}
 	}
 }

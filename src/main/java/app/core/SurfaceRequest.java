@@ -23,6 +23,10 @@ public class SurfaceRequest {
 		cancellationListeners.add(() -> executor.execute(listener));
 	}
 
+	public void cancel() {
+		for (Runnable listener : cancellationListeners) listener.run();
+	}
+
 	public void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
 		Runnable release = () -> executor.execute(() -> resultListener.accept(surface));
 		// A request is fulfilled once; a later surface is handed straight back as unused.

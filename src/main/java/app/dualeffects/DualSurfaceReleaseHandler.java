@@ -19,6 +19,7 @@ public final class DualSurfaceReleaseHandler implements Consumer<Object> {
 
 	@Override
 	public void accept(Object result) {
+		texture.setOnFrameAvailableListener(null);
 		texture.release();
 		surface.release();
 		processor.inputSurfaceCount--;

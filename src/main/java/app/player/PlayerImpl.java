@@ -11,7 +11,7 @@ public class PlayerImpl implements Player {
 	public int pendingOperationAcks;
 	public boolean pendingDiscontinuity;
 	public int pendingDiscontinuityReason;
-	public PlaybackInfo playbackInfo;
+	public PlaybackInfo playbackInfo = new PlaybackInfo();
 	public int maskingWindowIndex = -1;
 	public long maskingWindowPositionMs;
 	public final List mediaSourceHolders = new ArrayList<>();

@@ -5,7 +5,7 @@ import app.media.Timeline;
 
 /** The playlist's timelines in order, one per playlist item. */
 public class PlaylistTimeline extends Timeline {
-	public Timeline[] timelines;
+	public Timeline[] timelines = {};
 
 	@Override
 	public boolean isEmpty() {

@@ -3,7 +3,7 @@ package app.scheduling;
 /** The process-wide delivery runtime; its uploader sends reports. */
 public class DeliveryRuntime {
 	private static DeliveryRuntime instance;
-	public Uploader uploader;
+	public Uploader uploader = new BackendUploader();
 
 	public static synchronized DeliveryRuntime getInstance() {
 		if (instance == null) instance = new DeliveryRuntime();

@@ -15,9 +15,10 @@ public class Recorder {
 	public Future<?> sourceNonStreamingTimeout;
 	public MediaEncoder videoEncoder;
 
-	/** Resets now: the encoder and its timeout are dropped and no reset is owed any more. */
+	/** Resets now: the encoder is dropped, its timeout cancelled, and no reset is owed any more. */
 	public void reset(boolean restart) {
 		videoEncoder = null;
+		if (sourceNonStreamingTimeout != null) sourceNonStreamingTimeout.cancel(false);
 		sourceNonStreamingTimeout = null;
 		needsResetBeforeNextStart = false;
 	}

@@ -22,6 +22,7 @@ public class ImagingTest {
 		Listener second = new Listener() {
 			@Override public void onStarted(int id) { calls.add("b" + id); }
 			@Override public void onResult(int id, CaptureResult r) { calls.add("r" + id); }
+			@Override public void onProgress(int id, app.results.CaptureProgress p) { calls.add("p" + id); }
 			@Override public void onFailed(int id) { calls.add("f" + id); }
 		};
 		ListenerGroup group = new ListenerGroup(Arrays.asList(first, new NoOpListener(), second));
@@ -30,7 +31,7 @@ public class ImagingTest {
 		group.onResult(2, new CaptureResult());
 		group.onProgress(3, null);
 		assertThrows(IllegalStateException.class, () -> group.onFailed(4));
-		assertEquals(Arrays.asList("a1", "b1", "r2"), calls);
+		assertEquals(Arrays.asList("a1", "b1", "r2", "p3"), calls);
 		assertThrows(ClassCastException.class, () -> new ListenerGroup(Arrays.asList("x")));
 	}
 

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -121,12 +122,18 @@ public class TaskRunnableTest {
 	@Test
 	public void type3() {
 		var m = new MergedLiveData();
-		m.observeForever(v -> {});
+		var s0 = new F_2();
+		run(3, m, s0);
+		androidx.lifecycle.Observer o = v -> {};
+		m.observeForever(o);
 		var s = new F_2();
 		run(3, m, s);
 		assertTrue(((E_2) m.sources.get(s)).B instanceof ForwardingObserver);
 		s.setValue("v");
 		assertEquals("v", m.getValue());
+		s0.setValue("w");
+		m.removeObserver(o);
+		assertTrue("w".equals(m.getValue()) && !s0.hasActiveObservers());
 		assertThrows(IllegalArgumentException.class, () -> run(3, m, s));
 		assertThrows(NullPointerException.class, () -> run(3, m, null));
 	}
@@ -156,11 +163,11 @@ public class TaskRunnableTest {
 		var s = new ReportSender();
 		s.transport = new TransportHandle();
 		s.transport.contextTemplate = new DeliveryContext();
-		DeliveryRuntime.getInstance().uploader = (c, n) -> got.addAll(List.of(c.priority, n));
 		var l = new CountDownLatch(2);
 		run(6, s, l);
-		assertEquals(List.of(Priority.HIGHEST, 1), got);
-		DeliveryRuntime.getInstance().uploader = null;
+		var sent = ((BackendUploader) DeliveryRuntime.getInstance().uploader).backend.received;
+		assertEquals(Priority.HIGHEST, ((DeliveryContext) sent.get(0)).priority);
+		s.transport.contextTemplate = null;
 		run(6, s, l);
 		assertEquals(0, l.getCount());
 	}
@@ -210,9 +217,13 @@ public class TaskRunnableTest {
 		p.renderer.initialized = true;
 		run(10, p, o);
 		assertSame(o.surface, p.outputSurfaces.get(o));
+		var close = o.listener;
 		var d = dual();
 		run(14, d, o);
 		assertSame(o.surface, d.outputSurfaces.get(o));
+		close.accept(null);
+		o.listener.accept(null);
+		assertTrue(p.renderer.outputSurfaces.isEmpty() && d.renderer.outputSurfaces.isEmpty());
 	}
 
 	@Test
@@ -242,6 +253,8 @@ public class TaskRunnableTest {
 		run(13, p, r);
 		assertNotNull(p.secondaryTexture);
 		assertEquals(2, p.inputSurfaceCount);
+		idle();
+		assertNull(ReflectionHelpers.getField(p.secondaryTexture, "mOnFrameAvailableHandler"));
 	}
 
 	@Test
@@ -285,8 +298,9 @@ public class TaskRunnableTest {
 				got.addAll(List.of(s, r, pos));
 			}
 		};
+		assertEquals(List.of(1, 0), List.of(pl.getPlaybackState(), pl.getCurrentIndex()));
 		pl.pendingOperationAcks = 3;
-		var n = pl.playbackInfo = new PlaybackInfo();
+		var n = new PlaybackInfo();
 		n.timeline = t;
 		n.periodId = new MediaPeriodId();
 		n.discontinuityStartPositionUs = 2;
@@ -369,8 +383,9 @@ public class TaskRunnableTest {
 		var f = pr.future = new CompletableFuture<>();
 		r.pendingReset = pr;
 		r.videoEncoder = new MediaEncoder();
+		var t = r.sourceNonStreamingTimeout = new FutureTask<>(() -> null);
 		run(24, r, SourceState.INACTIVE);
-		assertTrue(pr.cancelled && f.isCancelled());
+		assertTrue(pr.cancelled && f.isCancelled() && t.isCancelled());
 		assertNull(r.pendingReset);
 		assertNull(r.videoEncoder);
 		var s = r.inProgressRecording = new RecordingSession();
@@ -392,14 +407,18 @@ public class TaskRunnableTest {
 
 	@Test
 	public void type27() {
-		var v = new VideoCapture() {
-			public void resetPipeline() { got.add(this); }
-		};
-		var c = new ForwardingCameraInfo();
-		v.cameraInfo = c;
+		var p = effects();
+		var v = new VideoCapture();
+		var r = v.surfaceRequest;
+		r.resolution = new Size(4, 3);
+		run(11, p, r);
+		var c = v.cameraInfo = new ForwardingCameraInfo();
 		run(27, v, new ForwardingCameraInfo());
+		assertSame(r, v.surfaceRequest);
 		run(27, v, c);
-		assertEquals(List.of(v), got);
+		idle();
+		assertEquals(0, p.inputSurfaceCount);
+		assertTrue(r != v.surfaceRequest && r.resolution == v.surfaceRequest.resolution);
 	}
 
 	@Test
