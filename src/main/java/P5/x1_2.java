@@ -17,7 +17,7 @@ public class x1_2 implements FutureListener {
 
 	@Override
 	public void onSuccess(Object encoder) {
-		a.n = encoder;
+		a.n = (g0.y_2) encoder;
 		if (a.i == U_2.INITIALIZING) a.i = U_2.READY;
 	}
 

@@ -16,7 +16,7 @@ public class V_2 {
 	public k0.k_2 l;
 	public Completer k;
 	public Completer m;
-	public Object n;
+	public g0.y_2 n;
 
 	public V_2(Function e, Executor b, Executor c) {
 		this.e = e;
@@ -26,6 +26,7 @@ public class V_2 {
 
 	public void terminate() {
 		i = U_2.RELEASED;
+		if (n != null) n.g();
 		if (k != null) k.set(null);
 		if (m != null) m.set(null);
 	}

@@ -6,14 +6,14 @@ import java.io.Writer;
 import java.lang.reflect.Array;
 import java.util.Map;
 
-/** Writes plain values, maps, collections and arrays; any other type is an IOException. */
+/** Writes plain values, maps, collections and arrays; any other type through its encoder or the fallback, else an IOException. */
 public class JsonObjectWriter {
 	public final JsonWriter output;
 	public final Map encoders, valueEncoders;
-	public final Object fallback;
+	public final ObjectEncoder fallback;
 	public final boolean ignoreNulls;
 
-	public JsonObjectWriter(Writer writer, Map encoders, Map valueEncoders, Object fallback, boolean ignoreNulls) {
+	public JsonObjectWriter(Writer writer, Map encoders, Map valueEncoders, ObjectEncoder fallback, boolean ignoreNulls) {
 		output = new JsonWriter(writer);
 		output.setLenient(true);
 		this.encoders = encoders;
@@ -43,7 +43,18 @@ public class JsonObjectWriter {
 			output.beginArray();
 			for (int i = 0; i < Array.getLength(value); i++) add(Array.get(value, i));
 			output.endArray();
-		} else throw new IOException("No encoder for " + value.getClass().getName());
+		} else {
+			ObjectEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
+			ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
+			if (encoder == null && valueEncoder != null) valueEncoder.encode(value, this);
+			else {
+				if (encoder == null) encoder = fallback;
+				if (encoder == null) throw new IOException("No encoder for " + value.getClass().getName());
+				output.beginObject();
+				encoder.encode(value, this);
+				output.endObject();
+			}
+		}
 		return this;
 	}
 

@@ -566,8 +566,8 @@ public final class DispatchTask implements Runnable {
                         b0_2.a(encoder.a, "encoded data and input buffers are returned");
                     }
                     // The codec is stopped when the input is not x_2, when E is set, or when the
-                    // quirk is present. Otherwise it is stopped if t is set, or flushed if not,
-                    // and D is marked so that i() below is skipped.
+                    // quirk is present. Otherwise it is stopped if t is set, or flushed if not;
+                    // only a flush marks D, so that i() below is skipped.
                     if (!(encoder.g instanceof x_2) || encoder.E || e0.a_2.a.h(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) != null) {
                         b0_2.a(encoder.a, "mMediaCodec.stop()");
                         encoder.f.stop();
@@ -578,8 +578,8 @@ public final class DispatchTask implements Runnable {
                         } else {
                             b0_2.a(encoder.a, "mMediaCodec.flush()");
                             encoder.f.flush();
+                            encoder.D = true;
                         }
-                        encoder.D = true;
                     }
                 }
                 // Runs before any state change, whether or not the codec was stopped, including in

@@ -3,7 +3,9 @@ package app.dispatch;
 import static org.junit.Assert.*;
 
 import android.content.*;
+import android.content.pm.*;
 import android.media.*;
+import android.net.Uri;
 import android.os.*;
 import android.util.*;
 import android.view.*;
@@ -21,6 +23,7 @@ import io.flutter.plugins.firebase.analytics.*;
 import io.flutter.plugins.firebase.core.*;
 import io.flutter.plugins.firebase.crashlytics.*;
 import io.flutter.plugins.firebase.messaging.*;
+import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
@@ -140,17 +143,23 @@ public class DispatchTaskTest {
 	}
 
 	@Test
-	public void kind5() {
+	public void kind5() throws Exception {
 		P0.l_2 l = new P0.l_2();
 		l.B = ctx;
 		J5.o5_2 cb = new J5.o5_2() {
 			public void a(Throwable t) { got.add(t.getMessage()); }
-			public void b(Object m) {}
+			public void b(Object m) { got.add(m); }
 		};
-		ThreadPoolExecutor ex = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+		ThreadPoolExecutor ex = (ThreadPoolExecutor) Executors.newFixedThreadPool(1), ex2 = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
 		run(5, l, cb, ex);
 		assertTrue(ex.isShutdown());
-		assertEquals(List.of("EmojiCompat font provider not available on this device."), got);
+		ResolveInfo font = new ResolveInfo();
+		(font.providerInfo = new ProviderInfo()).authority = "fonts";
+		Shadows.shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), font);
+		Shadows.shadowOf(ctx.getContentResolver()).registerInputStream(Uri.parse("content://fonts"), new ByteArrayInputStream(new byte[] {7}));
+		run(5, l, cb, ex2);
+		assertTrue(ex2.awaitTermination(5, TimeUnit.SECONDS));
+		assertEquals(List.of("EmojiCompat font provider not available on this device.", ByteBuffer.wrap(new byte[] {7})), got);
 	}
 
 	@Test
@@ -206,9 +215,7 @@ public class DispatchTaskTest {
 	@Test
 	public void kind11() {
 		Z.H_2 r = new Z.H_2();
-		r.d0 = new Z.V_2(null, null, null);
 		r.d = r.c = later;
-		r.e = cfg -> cfg;
 		r.E = new AtomicReference<>(new Z.e_2());
 		C.K_2 range = new C.K_2();
 		I.j profile = new I.j();
@@ -226,10 +233,11 @@ public class DispatchTaskTest {
 		run(11, cb, req, null);
 		assertTrue(log("Recorder").startsWith("Ignore the SurfaceRequest " + req + " isServiced: false"));
 		drain();
-		assertEquals(List.of(Z.U_2.READY, r.e0_3, true), List.of(s.i, s.n, req.a()));
+		assertEquals(List.of(Z.U_2.READY, r.e0_3.j, true), List.of(s.i, s.n.b.getInteger(MediaFormat.KEY_BIT_RATE), req.a()));
+		new app.session.SessionAdapter(s, 1).onFailure(new Exception());
+		assertEquals(u_2.RELEASED, s.n.w);
 		req.e = false;
 		r.l0 = true;
-		s.i = Z.U_2.RELEASED;
 		r.v = Map.of();
 		e0.a_2.a.b.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
 		try {
@@ -373,7 +381,7 @@ public class DispatchTaskTest {
 	@Test
 	public void kind21() throws Exception {
 		Runnable done = () -> got.add(1);
-		y_2 e = encoder(u_2.PENDING_START_PAUSED), r = encoder(u_2.PENDING_RELEASE), x = encoder(u_2.ERROR);
+		y_2 e = encoder(u_2.PENDING_START_PAUSED), r = encoder(u_2.PENDING_RELEASE), x = encoder(u_2.ERROR), s = encoder(u_2.PENDING_START);
 		run(21, e, new ArrayList<>(List.of(1)), done);
 		assertEquals("mMediaCodec.flush()", log("Enc"));
 		r.E = true;
@@ -381,7 +389,12 @@ public class DispatchTaskTest {
 		assertEquals("mMediaCodec.stop()", log("Enc"));
 		run(21, x, new ArrayList<>(List.of(1)), done);
 		assertEquals(3, ShadowLog.getLogsForTag("Enc").size());
-		assertEquals(List.of(u_2.PAUSED, u_2.RELEASED, u_2.CONFIGURED, 3), List.of(e.w, r.w, x.w, got.size()));
+		s.t = true;
+		while (s.f.dequeueInputBuffer(0) >= 0);
+		run(21, s, new ArrayList<>(), done);
+		// Only a restarted codec hands out input buffers again.
+		assertTrue(s.f.dequeueInputBuffer(0) >= 0);
+		assertEquals(List.of(u_2.PAUSED, u_2.RELEASED, u_2.CONFIGURED, u_2.STARTED, 4), List.of(e.w, r.w, x.w, s.w, got.size()));
 	}
 
 	@Test
@@ -438,11 +451,16 @@ public class DispatchTaskTest {
 		KeyboardMap.KeyPair kp = new KeyboardMap.KeyPair();
 		run(25, r, kp, null);
 		T5.i_2 a = new T5.i_2(), b = new T5.i_2(), c = new T5.i_2(), d = new T5.i_2();
-		run(26, new FlutterFirebaseAnalyticsPlugin(), "u", a);
-		run(27, new FlutterFirebaseCorePlugin(), null, b);
-		run(28, new FlutterFirebaseCrashlyticsPlugin(), c, null);
-		run(-1, new FlutterFirebaseMessagingPlugin(), Map.of(), d);
+		FlutterFirebaseAnalyticsPlugin an = new FlutterFirebaseAnalyticsPlugin();
+		FlutterFirebaseCrashlyticsPlugin cr = new FlutterFirebaseCrashlyticsPlugin();
+		FlutterFirebaseMessagingPlugin m = new FlutterFirebaseMessagingPlugin();
+		t6.f_2 app = new t6.f_2();
+		cr.unsent.add(app);
+		run(26, an, "u", a);
+		run(27, new FlutterFirebaseCorePlugin(), app, b);
+		run(28, cr, c, app);
+		run(-1, m, Map.of("topic", "t"), d);
 		assertTrue(r.pressed.containsKey(kp));
-		assertTrue(a.isDone() && b.isDone() && c.isDone() && d.isDone());
+		assertEquals(Arrays.asList(null, List.of(app), true, null, "u", Set.of("t")), Arrays.asList(a.getNow(a), b.getNow(b), c.getNow(c), d.getNow(d), an.userId, m.topics));
 	}
 }

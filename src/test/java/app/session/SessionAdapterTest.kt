@@ -101,9 +101,14 @@ class SessionAdapterTest {
 	}
 
 	@Test fun toJson() {
-		val a = SessionAdapter(json.JsonConfig().apply { ignoreNulls = true }, 1)
+		val c = json.JsonConfig().apply { ignoreNulls = true }
+		val a = SessionAdapter(c, 1)
 		assertEquals("{\"a\":[1,\"x\",true]}", a.toJson(mapOf("a" to listOf(1, "x", true), "n" to null)))
 		assertEquals("{\"b\"", a.toJson(mapOf("b" to Any())))
+		c.encoders[Point::class.java] = json.ObjectEncoder { p, w -> w.output.name("x"); w.add((p as Point).x) }
+		c.valueEncoders[Rect::class.java] = json.ValueEncoder { r, w -> w.add((r as Rect).left) }
+		c.fallback = json.ObjectEncoder { o, w -> w.output.name("c"); w.add(o.javaClass.simpleName) }
+		assertEquals("[{\"x\":1},2,{\"c\":\"Object\"}]", a.toJson(listOf(Point(1, 0), Rect(2, 0, 0, 0), Any())))
 	}
 
 	@Test fun availableStorage() {
@@ -161,14 +166,17 @@ class SessionAdapterTest {
 	}
 
 	@Test fun callbacks() {
-		val ed = EventDispatcher()
+		val p = app.player.PlayerImpl()
+		val ed = EventDispatcher().apply { listener = app.player.ComponentListener().apply { player = p } }
 		val a = SessionAdapter(AudioRenderer().apply { eventDispatcher = ed }, 1)
 		val main = Looper.getMainLooper()
 		a.onAudioSinkError(Exception())
 		assertTrue(shadowOf(main).isIdle)
 		ed.handler = Handler(main)
-		a.onAudioSinkError(Exception())
-		assertFalse(shadowOf(main).isIdle)
+		val x = Exception()
+		a.onAudioSinkError(x)
+		shadowOf(main).idle()
+		assertSame(x, p.analyticsCollector.events[1014]!!.value)
 		val v = Z.V_2(null, null, null)
 		SessionAdapter(v, 1).onFailure(Exception())
 		assertEquals(Z.U_2.RELEASED, v.i)
