@@ -1,6 +1,11 @@
 package jobs;
 
+import android.content.Context;
 import android.util.Log;
+
+import app.runner.TaskRunner;
+
+import com.transistorsoft.flutter.backgroundfetch.HeadlessTask;
 
 import fetch.FetchManager;
 
@@ -16,5 +21,8 @@ public class FetchJob implements Runnable {
 	@Override
 	public void run() {
 		Log.d("BackgroundFetch", "Fetch job " + id + " started for " + manager.context);
+		HeadlessTask task = new HeadlessTask();
+		task.mContext = (Context) manager.context;
+		new TaskRunner(task, 12).run();
 	}
 }

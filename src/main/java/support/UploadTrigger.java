@@ -1,5 +1,6 @@
 package support;
 
+import app.runner.TaskRunner;
 import app.session.UploadController;
 
 public class UploadTrigger {
@@ -7,5 +8,7 @@ public class UploadTrigger {
 
 	public UploadTrigger(UploadController controller) {
 		this.controller = controller;
+		// the runtime's scheduled upload starts this controller's uploads (kind 19)
+		controller.runtime.uploadScheduler.upload = new TaskRunner(this, true);
 	}
 }

@@ -77,6 +77,7 @@ import fetch.FetchTask;
 import futures.CancelableFuture;
 import futures.ConnectionHolder;
 import http.FormBuilder;
+import http.SharedClient;
 import integrations.Integration;
 import integrations.IntegrationFactory;
 import jobs.FetchJob;
@@ -358,10 +359,9 @@ public final class TaskRunner implements Runnable {
                         RequestBuilder requestBuilder = new RequestBuilder(19);
                         requestBuilder.url(eventUploader.url);
                         requestBuilder.method("POST", formBody);
-                        requestBuilder.build();
                         try {
-                            // always throws and is swallowed
-                            throw null;
+                            // A failed send is dropped; the events are not kept for another try.
+                            SharedClient.INSTANCE.newCall(requestBuilder.build()).execute().close();
                         } catch (Exception e) {
                             return;
                         }

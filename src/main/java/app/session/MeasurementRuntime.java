@@ -2,6 +2,7 @@ package app.session;
 
 import android.content.Context;
 
+import time.SystemTimeSource;
 import time.TimeSource;
 
 public class MeasurementRuntime {
@@ -13,7 +14,7 @@ public class MeasurementRuntime {
 	public TriggerManager triggerManager;
 	public MeasurementUtils utils;
 	public UploadScheduler uploadScheduler;
-	public TimeSource clock;
+	public TimeSource clock = new SystemTimeSource();
 	public ServiceClient serviceClient;
 
 	public ServiceClient getServiceClient() {

@@ -1,5 +1,9 @@
 package app.session;
 
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.IMeasurementService;
+
 public class ServiceCall implements Runnable {
 	public final ServiceClient client;
 	public final AppInfo appInfo;
@@ -11,8 +15,15 @@ public class ServiceCall implements Runnable {
 		this.kind = kind;
 	}
 
+	/** Runs once the client is connected: service is then the service's interface. */
 	@Override
 	public void run() {
-		((MeasurementRuntime) client.runtime).log.verbose.logValue("Sending app info to service, call", kind);
+		MeasurementLog log = ((MeasurementRuntime) client.runtime).log;
+		log.verbose.logValue("Sending app info to service, call", kind);
+		try {
+			((IMeasurementService) client.service).sendAppInfo(appInfo);
+		} catch (RemoteException e) {
+			log.error.logValue("Failed to send app info to service", e);
+		}
 	}
 }

@@ -27,8 +27,19 @@ public class ServiceClient {
 
 	public boolean isServiceAvailable() {
 		Context context = ((MeasurementRuntime) runtime).context;
-		Intent intent = new Intent().setClassName(context, "com.google.android.gms.measurement.AppMeasurementService");
-		return !context.getPackageManager().queryIntentServices(intent, 0).isEmpty();
+		return !context.getPackageManager().queryIntentServices(serviceIntent(context), 0).isEmpty();
+	}
+
+	/** Binds the measurement service; the connection runs the pending calls once it is up. */
+	public void connect() {
+		Context context = ((MeasurementRuntime) runtime).context;
+		ClientConnection connection = new ClientConnection();
+		connection.client = this;
+		context.bindService(serviceIntent(context), connection, Context.BIND_AUTO_CREATE);
+	}
+
+	static Intent serviceIntent(Context context) {
+		return new Intent().setClassName(context, "com.google.android.gms.measurement.AppMeasurementService");
 	}
 
 	public AppInfo buildAppInfo(boolean full) {

@@ -12,5 +12,6 @@ public class ServiceRetry implements Runnable {
 	@Override
 	public void run() {
 		((MeasurementRuntime) client.runtime).log.verbose.logValue("Retrying service connection, attempt", attempt);
+		client.connect();
 	}
 }

@@ -1,10 +1,11 @@
 package app.session;
 
+import time.SystemTimeSource;
 import time.TimeSource;
 
 public class TrackingService {
 	public SessionStore store;
-	public TimeSource clock;
+	public TimeSource clock = new SystemTimeSource();
 	public MeasurementLog logger;
 	public EventFrontend frontend;
 	public SessionManager manager;

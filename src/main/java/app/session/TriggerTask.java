@@ -9,8 +9,12 @@ public class TriggerTask implements Runnable {
 		this.kind = kind;
 	}
 
+	/** Runs the manager's pending upload at once, on the thread the task is started on. */
 	@Override
 	public void run() {
 		((MeasurementRuntime) manager.runtime).log.verbose.logValue("Running trigger task", kind);
+		if (manager.pendingUpload != null) {
+			manager.pendingUpload.upload.run();
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.session;
 
+import android.database.Cursor;
+
 import support.UploadTrigger;
 import time.TimeSource;
 
@@ -38,8 +40,13 @@ public class UploadController {
 		return runtime.clock;
 	}
 
-	/** Posts each held upload to the worker once. */
+	/** Holds an upload for each stored trigger uri, then posts each held upload to the worker once. */
 	public void startUploads() {
+		try (Cursor rows = eventStore.getDatabase().rawQuery("SELECT rowid, uri FROM trigger_uris", null)) {
+			while (rows.moveToNext()) {
+				uploads.add(new TriggerUpload(this, rows.getLong(0), rows.getString(1)));
+			}
+		}
 		for (Runnable upload; (upload = uploads.poll()) != null; ) {
 			runtime.worker.post(upload);
 		}

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 public class UploadScheduler {
 	public final Handler handler = new Handler(Looper.getMainLooper());
+	/** Set by the controller's UploadTrigger: starts the controller's uploads. */
 	public Runnable upload;
 
 	/** Replaces any scheduled upload with one after delayMillis. */

@@ -14,7 +14,9 @@ import android.widget.ListView;
 import app.bridge.CompositeWorker;
 import app.session.*;
 import com.bumptech.glide.m_2;
+import com.google.android.gms.measurement.IMeasurementService;
 import com.google.firebase.messaging.v_2;
+import com.sun.net.httpserver.HttpServer;
 import com.transistorsoft.flutter.backgroundfetch.HeadlessTask;
 import engagement.EngagementTracker;
 import events.*;
@@ -23,6 +25,7 @@ import fetch.*;
 import futures.*;
 import integrations.*;
 import java.lang.ref.ReferenceQueue;
+import java.net.InetSocketAddress;
 import java.util.*;
 import java.util.concurrent.*;
 import listeners.*;
@@ -45,6 +48,7 @@ import widget.ValueHolder;
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
 	final android.app.Application ctx = RuntimeEnvironment.getApplication();
+	final LinkedBlockingQueue<String> got = new LinkedBlockingQueue<>();
 
 	static void run(Object o, int k) {
 		new TaskRunner(o, k).run();
@@ -68,6 +72,11 @@ public class TaskRunnerTest {
 		return f.get(5, SECONDS);
 	}
 
+	void sent(WorkerThread w, String request) throws Exception {
+		assertEquals(request, got.poll(5, SECONDS));
+		onWorker(w, () -> {});
+	}
+
 	MeasurementRuntime rt() {
 		var r = new MeasurementRuntime();
 		r.context = ctx;
@@ -75,13 +84,11 @@ public class TaskRunnerTest {
 		r.worker = new WorkerThread();
 		r.worker.start();
 		r.config = new AppConfig();
-		r.clock = new time.TimeSource() {};
 		r.triggerManager = new TriggerManager();
 		r.utils = new MeasurementUtils();
 		r.serviceClient = new ServiceClient();
 		r.triggerManager.runtime = r.utils.runtime = r.serviceClient.runtime = r;
 		r.uploadScheduler = new UploadScheduler();
-		r.uploadScheduler.upload = () -> {};
 		r.prefs = new MeasurementPrefs();
 		r.prefs.backgrounded = new StoredBoolean(ctx.getSharedPreferences("m", 0), "bg");
 		return r;
@@ -94,16 +101,11 @@ public class TaskRunnerTest {
 		assertEquals(0, r.kind);
 		assertThrows(NullPointerException.class, () -> new TaskRunner((UploadTrigger) null, true));
 		assertThrows(NullPointerException.class, () -> new TaskRunner((ClientConnection) null));
+		// no codec: nothing; signalEndOfInputStream is a no-op under Robolectric
 		run(new EncoderSession(), 6);
-		run(new MediaJob(), 7);
-		// kind 9 sends nothing; only a builder throws
-		var u = new EventUploader();
-		u.eventKeys.add("a");
-		u.events.put("a", "e");
-		u.url = "https://example.com/u";
-		run(u, 9);
-		u.url = "bad";
-		assertThrows(IllegalArgumentException.class, () -> run(u, 9));
+		int[] n = {0};
+		run(new MediaJob() { public void finish() { n[0]++; super.finish(); } }, 7);
+		assertEquals(1, n[0]);
 	}
 
 	@Test
@@ -241,6 +243,7 @@ public class TaskRunnerTest {
 		h.mContext = ctx;
 		run(h, 12);
 		assertTrue(h.mRegistrationCallbackId == 7 && h.mClientCallbackId == -1 && FetchManager.getUiHandler().hasCallbacks(h));
+		FetchManager.getUiHandler().removeCallbacks(h);
 		FetchManager.executor = null;
 		run(ctx, 13);
 		var ex = FetchManager.executor;
@@ -248,7 +251,8 @@ public class TaskRunnerTest {
 		assertSame(ex, FetchManager.executor);
 		ex.shutdown();
 		assertTrue(ex.awaitTermination(5, SECONDS));
-		logged("Fetch job 21 started");
+		h = (HeadlessTask) ((Message) org.robolectric.util.ReflectionHelpers.getField(getMainLooper().getQueue(), "mMessages")).getCallback();
+		assertTrue(h.mContext == ctx && h.mRegistrationCallbackId == 7);
 		boolean[] seen = {false};
 		var t = new FetchTask() {
 			public void complete() { seen[0] = finished.get(); super.complete(); }
@@ -301,35 +305,11 @@ public class TaskRunnerTest {
 	}
 
 	@Test
-	public void kinds20To21And25Service() throws Exception {
+	public void kinds22And20To21Service() throws Exception {
 		var r = rt();
-		var c = new ClientConnection();
-		c.client = r.serviceClient;
-		c.client.service = 1;
-		new TaskRunner(c).run();
-		assertNull(c.client.service);
-		logged(ctx.getPackageName() + "/com.google.android.gms.measurement.AppMeasurementService");
-		var h = new ConnectionHolder();
-		h.connection = c;
-		run(h, 21);
-		onWorker(r.worker, () -> {});
-		logged("Retrying service connection, attempt: 0");
-		var s = r.triggerManager.pendingUpload = r.uploadScheduler;
-		s.schedule(1000);
-		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
-		logged("registerTrigger called but app not eligible");
-		shadowOf(ctx).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
-		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
-		assertFalse(s.handler.hasCallbacks(s.upload));
-		for (int i = 0; i < 500 && !has("task: 3"); i++) Thread.sleep(10);
-		logged("Running trigger task: 3");
-		r.worker = new WorkerThread();
-		assertThrows(IllegalStateException.class, () -> run(h, 21));
-	}
-
-	@Test
-	public void kinds22And24Schedule() throws Exception {
-		var r = rt();
+		var uc = new UploadController();
+		uc.runtime = r;
+		new UploadTrigger(uc);
 		var lt = new LifecycleTracker();
 		lt.runtime = r;
 		var et = lt.engagementTracker = new EngagementTracker();
@@ -346,45 +326,105 @@ public class TaskRunnerTest {
 		r.config.overrides.add(pkg);
 		r.config.values.put(pkg + "/batch_upload_latency", 3000L);
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
+		var sc = r.serviceClient;
 		assertTrue(r.prefs.backgrounded.get() && lt.inBackground && timer.pending == null && et.recordedUntil == 1234);
-		assertTrue(r.serviceClient.pending.get(0) instanceof ServiceCall && r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
+		assertTrue(r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
 		logged("backgrounded at: timestamp_millis: 1234");
 		logged("latency in millis: 3000");
 		// an available service below 242600
-		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService"));
+		var name = new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService");
+		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(name);
 		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
-		assertEquals(1, r.serviceClient.pending.size());
-		var j = new UploadJob();
-		j.runtime = r;
-		run(j, 24);
-		assertEquals(Flags.UPLOAD_DELAY.get(null), nextDelay());
+		var call = (ServiceCall) sc.pending.get(0);
+		assertEquals(1, sc.pending.size());
+		// kind 21 connects again; the test plays the service's binder
+		var in = new ArrayList<>();
+		var b = new Binder();
+		b.attachInterface(new IMeasurementService() {
+			public void sendAppInfo(AppInfo i) { in.add(i); }
+			public IBinder asBinder() { return b; }
+		}, IMeasurementService.DESCRIPTOR);
+		shadowOf(ctx).setComponentNameAndServiceForBindService(name, b);
+		var c = new ClientConnection();
+		c.client = sc;
+		var h = new ConnectionHolder();
+		h.connection = c;
+		run(h, 21);
+		onWorker(r.worker, () -> {});
+		shadowOf(getMainLooper()).idle();
+		onWorker(r.worker, () -> {});
+		assertTrue(in.equals(asList(call.appInfo)) && sc.pending.isEmpty());
+		shadowOf(ctx).getBoundServiceConnections().get(0).onServiceDisconnected(name);
+		onWorker(r.worker, () -> {});
+		assertNull(sc.service);
+		logged(pkg + "/com.google.android.gms.measurement.AppMeasurementService");
+		r.worker = new WorkerThread();
+		assertThrows(IllegalStateException.class, () -> run(h, 21));
 	}
 
 	@Test
-	public void kinds23And19Uploads() throws Exception {
+	public void uploadKinds() throws Exception {
+		var srv = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		srv.createContext("/", x -> {
+			got.add((x.getRequestMethod() + " " + x.getRequestURI() + " " + new String(x.getRequestBody().readAllBytes())).trim());
+			x.sendResponseHeaders(200, -1);
+			x.close();
+		});
+		srv.start();
+		var url = "http://localhost:" + srv.getAddress().getPort() + "/";
+		var u = new EventUploader();
+		u.eventKeys.add("a");
+		u.events.put("a", "e f");
+		u.url = url + "e";
+		run(u, 9);
+		assertTrue(got.poll(5, SECONDS).matches("POST /e v=1&client=&e=%5B%22e%20f%22%5D&upload_time=\\d+"));
+		u.url = "bad";
+		assertThrows(IllegalArgumentException.class, () -> run(u, 9));
 		var c = new UploadController();
-		c.runtime = rt();
-		assertTrue(onWorker(c.runtime.worker, new TaskRunner(c, null)) instanceof NullPointerException);
+		var r = c.runtime = rt();
+		assertTrue(onWorker(r.worker, new TaskRunner(c, null)) instanceof NullPointerException);
 		long now = System.currentTimeMillis(), max = (Long) Flags.TRIGGER_URI_MAX_AGE.get(null);
+		var db = c.eventStore.getDatabase();
 		// outside (past, future) and inside max age
 		for (long t : new long[] {now - max - 60000, now + max + 60000, now - max + 60000}) {
-			c.eventStore.getDatabase().execSQL("INSERT INTO trigger_uris VALUES ('u', ?)", new Object[] {t});
+			db.execSQL("INSERT INTO trigger_uris VALUES (?, ?)", new Object[] {url + t, t});
 		}
 		ctx.getSharedPreferences("measurement_upload", 0).edit().putLong("first_run_time", 42).commit();
 		c.configSource = new ConfigSource();
 		c.expectedCount = 0;
-		var l = new CountDownLatch(2);
-		c.uploads.add(l::countDown);
-		assertNull(onWorker(c.runtime.worker, new TaskRunner(c, null)));
-		assertTrue(c.initialized.get() && c.configSource == c.runtime.config.configSource);
+		assertNull(onWorker(r.worker, new TaskRunner(c, null)));
+		assertTrue(c.initialized.get() && c.configSource == r.config.configSource);
 		assertFalse(asList(c.uploadState, c.batchBuilder, c.networkMonitor, c.sessionManager).contains(null));
 		assertEquals(42, c.uploadPrefs.firstRunTime.get());
-		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(c.eventStore.getDatabase(), "trigger_uris"));
 		logged("rowsDeleted: 2");
 		logged("Not all upload components initialized: 6, 5");
-		c.uploads.add(l::countDown);
+		sent(r.worker, "GET /" + (now - max + 60000));
+		db = c.eventStore.getDatabase();
+		assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "trigger_uris"));
+		// kind 24 schedules the upload, which starts the uploads (kind 19) when it fires
+		db.execSQL("INSERT INTO trigger_uris VALUES (?, 0)", new Object[] {url + "s"});
+		var j = new UploadJob();
+		j.runtime = r;
+		run(j, 24);
+		assertEquals(Flags.UPLOAD_DELAY.get(null), nextDelay());
+		shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(nextDelay()));
+		sent(r.worker, "GET /s");
+		var s = r.triggerManager.pendingUpload = r.uploadScheduler;
+		s.schedule(1000);
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		logged("registerTrigger called but app not eligible");
+		db.execSQL("INSERT INTO trigger_uris VALUES (?, 0)", new Object[] {url + "t"});
+		shadowOf(ctx).grantPermissions("android.permission.ACCESS_ADSERVICES_ATTRIBUTION");
+		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
+		assertFalse(s.handler.hasCallbacks(s.upload));
+		sent(r.worker, "GET /t");
+		srv.stop(0);
+		// not sent: the row stays
+		db.execSQL("INSERT INTO trigger_uris VALUES (?, 0)", new Object[] {url + "x"});
 		new TaskRunner(c.uploadTrigger, true).run();
-		assertTrue(l.await(5, SECONDS));
+		onWorker(r.worker, () -> {});
+		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "trigger_uris"));
+		logged("Failed to upload trigger uri " + url + "x");
 	}
 
 	@Test

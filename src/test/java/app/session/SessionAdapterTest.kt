@@ -181,7 +181,7 @@ class SessionAdapterTest {
 		val p = ctx.getSharedPreferences("t", 0)
 		st = SessionStore().apply { lastActivity = StoredLong(p, "l"); sessionId = StoredLong(p, "s"); pendingStart = StoredBoolean(p, "p") }
 		st.lastActivity.set(last); st.cachedValue.set("c")
-		val s = TrackingService().apply { store = st; clock = object : time.TimeSource {}; logger = MeasurementLog(); enabled = on }
+		val s = TrackingService().apply { store = st; logger = MeasurementLog(); enabled = on }
 		s.frontend = object : EventFrontend {
 			override fun setProperty(t: Long, v: Any?, o: String, n: String) { calls.add("$n=$v") }
 			override fun logEvent(t: Long, b: Bundle, o: String, n: String) { calls.add("$n ${b.keySet().single()}") }
