@@ -1,13 +1,14 @@
 // Stand-in for AndroidX Lifecycle's LiveData: one value and its forever observers; tells its subclass when it gains its first and loses its last.
 package androidx.lifecycle;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class D_2 {
-	private final Set<Observer> observers = new LinkedHashSet<>();
+	/** Each observer with the version of the last value it received; version 0 is no value. */
+	private final Map<Observer, Integer> observers = new LinkedHashMap<>();
 	private Object value;
-	private boolean set;
+	private int version;
 
 	public Object getValue() {
 		return value;
@@ -15,18 +16,26 @@ public class D_2 {
 
 	public void setValue(Object value) {
 		this.value = value;
-		set = true;
-		for (Observer observer : observers.toArray(new Observer[0])) observer.onChanged(value);
+		version++;
+		for (Observer observer : observers.keySet().toArray(new Observer[0])) dispatch(observer);
 	}
 
 	public void observeForever(Observer observer) {
-		if (!observers.add(observer)) return;
+		if (observers.putIfAbsent(observer, 0) != null) return;
 		if (observers.size() == 1) onActive();
-		if (set) observer.onChanged(value);
+		dispatch(observer);
+	}
+
+	/** Hands the observer the value unless it already received this version. */
+	private void dispatch(Observer observer) {
+		Integer seen = observers.get(observer);
+		if (seen == null || seen >= version) return;
+		observers.put(observer, version);
+		observer.onChanged(value);
 	}
 
 	public void removeObserver(Observer observer) {
-		if (observers.remove(observer) && observers.isEmpty()) onInactive();
+		if (observers.remove(observer) != null && observers.isEmpty()) onInactive();
 	}
 
 	protected void onActive() {

@@ -11,6 +11,8 @@ public class ServiceClient {
 	/** The bound service, or null when not connected. */
 	public Object service;
 	public final ArrayList<Runnable> pending = new ArrayList<>();
+	/** Set once a binding is accepted; a bound connection reconnects by itself after a disconnect. */
+	public boolean bound;
 
 	public void handleDisconnect(ComponentName name) {
 		service = null;
@@ -35,7 +37,7 @@ public class ServiceClient {
 		Context context = ((MeasurementRuntime) runtime).context;
 		ClientConnection connection = new ClientConnection();
 		connection.client = this;
-		context.bindService(serviceIntent(context), connection, Context.BIND_AUTO_CREATE);
+		bound = context.bindService(serviceIntent(context), connection, Context.BIND_AUTO_CREATE);
 	}
 
 	static Intent serviceIntent(Context context) {
@@ -46,12 +48,15 @@ public class ServiceClient {
 		return new AppInfo();
 	}
 
-	/** Runs the call now when connected, else keeps it until the service connects. */
+	/** Runs the call now when connected, else keeps it until the service connects, binding it if not bound. */
 	public void runOnService(Runnable call) {
 		if (service != null) {
 			call.run();
 		} else {
 			pending.add(call);
+			if (!bound) {
+				connect();
+			}
 		}
 	}
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Requests one stored trigger uri; its row is removed once the request succeeds. */
+/** Requests one stored trigger uri; its row is removed once the request succeeds, and kept when it fails or is no URL. */
 public class TriggerUpload implements Runnable {
 	public final UploadController controller;
 	public final long rowId;
@@ -25,7 +25,7 @@ public class TriggerUpload implements Runnable {
 			if (response.isSuccessful()) {
 				controller.eventStore.getDatabase().delete("trigger_uris", "rowid = ?", new String[] {String.valueOf(rowId)});
 			}
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			controller.getLog().error.logValue("Failed to upload trigger uri " + uri, e);
 		}
 	}

@@ -40,16 +40,18 @@ public class UploadController {
 		return runtime.clock;
 	}
 
-	/** Holds an upload for each stored trigger uri, then posts each held upload to the worker once. */
+	/** On the worker, holds an upload for each stored trigger uri and runs each held upload once; a sent row is not read again. */
 	public void startUploads() {
-		try (Cursor rows = eventStore.getDatabase().rawQuery("SELECT rowid, uri FROM trigger_uris", null)) {
-			while (rows.moveToNext()) {
-				uploads.add(new TriggerUpload(this, rows.getLong(0), rows.getString(1)));
+		runtime.worker.post(() -> {
+			try (Cursor rows = eventStore.getDatabase().rawQuery("SELECT rowid, uri FROM trigger_uris", null)) {
+				while (rows.moveToNext()) {
+					uploads.add(new TriggerUpload(this, rows.getLong(0), rows.getString(1)));
+				}
 			}
-		}
-		for (Runnable upload; (upload = uploads.poll()) != null; ) {
-			runtime.worker.post(upload);
-		}
+			for (Runnable upload; (upload = uploads.poll()) != null; ) {
+				upload.run();
+			}
+		});
 	}
 
 	public static void requireInitialized(EventStore store) {

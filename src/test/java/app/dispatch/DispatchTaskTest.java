@@ -246,6 +246,15 @@ public class DispatchTaskTest {
 			e0.a_2.a.b.clear();
 		}
 		assertEquals(Arrays.asList(null, g0.d_2.f, true), Arrays.asList(r.e0_3.g, r.e0_3.f, r.d0 != s));
+		// a request before the encoder is built: the older session's encoder is released with it
+		Z.V_2 old = r.d0;
+		C.Y0_2 next = new C.Y0_2();
+		next.b = req.b;
+		next.c = req.c;
+		next.d = req.d;
+		run(11, cb, next, null);
+		drain();
+		assertEquals(u_2.RELEASED, old.n.w);
 	}
 
 	@Test

@@ -134,6 +134,11 @@ public class TaskRunnableTest {
 		s0.setValue("w");
 		m.removeObserver(o);
 		assertTrue("w".equals(m.getValue()) && !s0.hasActiveObservers());
+		// an observer joining gets a source's value once
+		var m2 = new MergedLiveData();
+		run(3, m2, s0);
+		m2.observeForever(got::add);
+		assertEquals(List.of("w"), got);
 		assertThrows(IllegalArgumentException.class, () -> run(3, m, s));
 		assertThrows(NullPointerException.class, () -> run(3, m, null));
 	}

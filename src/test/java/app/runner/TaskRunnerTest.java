@@ -325,19 +325,8 @@ public class TaskRunnerTest {
 		r.config.values.put("batch_upload_enabled", true);
 		r.config.overrides.add(pkg);
 		r.config.values.put(pkg + "/batch_upload_latency", 3000L);
-		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
-		var sc = r.serviceClient;
-		assertTrue(r.prefs.backgrounded.get() && lt.inBackground && timer.pending == null && et.recordedUntil == 1234);
-		assertTrue(r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
-		logged("backgrounded at: timestamp_millis: 1234");
-		logged("latency in millis: 3000");
-		// an available service below 242600
+		// the test plays the service's binder; kind 22's call binds it
 		var name = new ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService");
-		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(name);
-		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
-		var call = (ServiceCall) sc.pending.get(0);
-		assertEquals(1, sc.pending.size());
-		// kind 21 connects again; the test plays the service's binder
 		var in = new ArrayList<>();
 		var b = new Binder();
 		b.attachInterface(new IMeasurementService() {
@@ -345,15 +334,28 @@ public class TaskRunnerTest {
 			public IBinder asBinder() { return b; }
 		}, IMeasurementService.DESCRIPTOR);
 		shadowOf(ctx).setComponentNameAndServiceForBindService(name, b);
+		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
+		var sc = r.serviceClient;
+		var call = (ServiceCall) sc.pending.get(0);
+		assertTrue(r.prefs.backgrounded.get() && lt.inBackground && timer.pending == null && et.recordedUntil == 1234);
+		assertTrue(r.uploadScheduler.handler.hasCallbacks(r.uploadScheduler.upload));
+		logged("backgrounded at: timestamp_millis: 1234");
+		logged("latency in millis: 3000");
+		shadowOf(getMainLooper()).idle();
+		onWorker(r.worker, () -> {});
+		assertTrue(in.equals(asList(call.appInfo)) && sc.pending.isEmpty());
+		// an available service below 242600 gets no call
+		shadowOf(ctx.getPackageManager()).addServiceIfNotPresent(name);
+		assertNull(onWorker(r.worker, new TaskRunner(a, 22)));
+		assertTrue(in.size() == 1 && sc.pending.isEmpty());
+		// kind 21 connects again
 		var c = new ClientConnection();
 		c.client = sc;
 		var h = new ConnectionHolder();
 		h.connection = c;
 		run(h, 21);
 		onWorker(r.worker, () -> {});
-		shadowOf(getMainLooper()).idle();
-		onWorker(r.worker, () -> {});
-		assertTrue(in.equals(asList(call.appInfo)) && sc.pending.isEmpty());
+		assertEquals(2, shadowOf(ctx).getBoundServiceConnections().size());
 		shadowOf(ctx).getBoundServiceConnections().get(0).onServiceDisconnected(name);
 		onWorker(r.worker, () -> {});
 		assertNull(sc.service);
@@ -418,12 +420,19 @@ public class TaskRunnerTest {
 		assertNull(onWorker(r.worker, new TaskRunner(r, 25)));
 		assertFalse(s.handler.hasCallbacks(s.upload));
 		sent(r.worker, "GET /t");
+		// two starts send each uri once; a uri that is no URL is kept and the next is still sent
+		db.execSQL("INSERT INTO trigger_uris VALUES ('no-scheme', 0), (?, 0)", new Object[] {url + "y"});
+		run(c.uploadTrigger, 19);
+		run(c.uploadTrigger, 19);
+		sent(r.worker, "GET /y");
+		assertNull(got.poll());
+		logged("Failed to upload trigger uri no-scheme");
 		srv.stop(0);
 		// not sent: the row stays
 		db.execSQL("INSERT INTO trigger_uris VALUES (?, 0)", new Object[] {url + "x"});
-		new TaskRunner(c.uploadTrigger, true).run();
+		run(c.uploadTrigger, 19);
 		onWorker(r.worker, () -> {});
-		assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "trigger_uris"));
+		assertEquals(2, android.database.DatabaseUtils.queryNumEntries(db, "trigger_uris"));
 		logged("Failed to upload trigger uri " + url + "x");
 	}
 
