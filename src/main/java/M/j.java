@@ -14,14 +14,8 @@ public final class j {
 			if (t == null) cb.onSuccess(r);
 			else cb.onFailure(t instanceof CompletionException ? t.getCause() : t);
 		};
-		if (!(f instanceof CallbackFuture)) {
-			f.whenCompleteAsync(deliver, ex);
-			return;
-		}
-		CallbackFuture future = (CallbackFuture) f;
-		synchronized (future) {
-			future.listened = future.listened.whenComplete((r, t) -> future.whenCompleteAsync(deliver, ex));
-		}
+		if (f instanceof CallbackFuture) ((CallbackFuture) f).whenCompleteInOrder(deliver, ex);
+		else f.whenCompleteAsync(deliver, ex);
 	}
 
 	public static v_2 f(k0.k_2 f) {
