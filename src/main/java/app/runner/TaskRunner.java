@@ -671,13 +671,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 com.google.firebase.messaging.v_2 referenceOwner = (com.google.firebase.messaging.v_2) this.target;
-                // Never returns; each reference dequeued is handed to F, and remove() blocks until
-                // the next one arrives.
+                // Runs until interrupted; each reference dequeued is handed to F, and remove() blocks
+                // until the next one arrives.
                 while (true) {
                     try {
                         referenceOwner.F((TrackedReference) ((ReferenceQueue) referenceOwner.D).remove());
                     } catch (InterruptedException e3) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 27:

@@ -450,6 +450,10 @@ public class TaskRunnerTest {
 		var ref = new TrackedReference(new Object(), q);
 		ref.enqueue();
 		assertSame(ref, got.poll(5, SECONDS));
+		// an interrupt ends the drain instead of spinning
+		t.interrupt();
+		t.join(5000);
+		assertFalse(t.isAlive());
 		var w = new WakeLockHolder();
 		w.tag = "t";
 		w.wakeLock = ctx.getSystemService(PowerManager.class).newWakeLock(1, "t");
