@@ -3,7 +3,7 @@ package G6;
 /** Crashlytics controller; o is the id of the open session. */
 public class n_2 {
 	public v_2 n;
-	public M6.c_2 m_3;
+	public M6.SessionReportingCoordinator m_3;
 	public String o;
 
 	public String e() {

@@ -6,15 +6,11 @@ import I.j;
 import Z.k_2;
 import android.util.Range;
 import android.util.Size;
-import io.flutter.plugins.firebase.crashlytics.FlutterError;
-import java.util.ArrayList;
 
-/** Kind 14: the encoder config for a resolved profile. Also the Crashlytics event store. */
+/** Kind 14: the encoder config for a resolved profile. */
 public class c_2 extends f0.e_2 {
 	public final j g;
 	public final int h;
-	/** Persisted events: error, thread, type, event data, fatal. */
-	public final ArrayList<Object[]> i = new ArrayList<>();
 
 	public c_2(String a, e1 b, k_2 c, Size d, j g, K_2 e, Range f, int h) {
 		super(a, b, c, d, e, f);
@@ -27,9 +23,5 @@ public class c_2 extends f0.e_2 {
 		g0.c_2 config = (g0.c_2) super.get();
 		config.g = g;
 		return config;
-	}
-
-	public void p(FlutterError error, Thread thread, String type, I6.c_2 data, boolean fatal) {
-		i.add(new Object[] {error, thread, type, data, fatal});
 	}
 }

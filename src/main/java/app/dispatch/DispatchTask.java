@@ -205,13 +205,13 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                     I6.c_2 eventData = new I6.c_2(sessionId, timestampSeconds, (Map) third);
-                    M6.c_2 coordinator = controller.m_3;
+                    M6.SessionReportingCoordinator coordinator = controller.m_3;
                     coordinator.getClass();
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
-                    coordinator.p((FlutterError) second, thread, "error", eventData, false);
+                    coordinator.persistNonFatalEvent((FlutterError) second, thread, "error", eventData, false);
                     return;
                 }
                 return;

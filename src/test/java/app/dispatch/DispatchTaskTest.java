@@ -85,18 +85,18 @@ public class DispatchTaskTest {
 	@Test
 	public void kind1() {
 		G6.t_2 t = new G6.t_2();
-		(t.h = new G6.n_2()).m_3 = new M6.c_2(null, null, null, null, null, null, null, 0);
+		(t.h = new G6.n_2()).m_3 = new M6.SessionReportingCoordinator();
 		FlutterError err = new FlutterError();
 		run(1, t, err, null);
 		assertEquals("Tried to write a non-fatal exception while no session was open.", log("FirebaseCrashlytics"));
 		t.h.o = "s1";
 		run(1, t, err, Map.of());
-		Object[] e = t.h.m_3.i.get(0);
+		Object[] e = t.h.m_3.events.get(0);
 		I6.c_2 data = (I6.c_2) e[3];
 		assertEquals(List.of(err, Thread.currentThread(), "error", false, "s1", Map.of()), List.of(e[0], e[1], e[2], e[4], data.a, data.c));
 		(t.h.n = new G6.v_2()).e.set(true);
 		run(1, t, err, Map.of());
-		assertEquals(1, t.h.m_3.i.size());
+		assertEquals(1, t.h.m_3.events.size());
 	}
 
 	@Test
