@@ -8,7 +8,7 @@ public class SessionReportingCoordinator {
 	/** Persisted events: error, thread, type, event data, fatal. */
 	public final ArrayList<Object[]> events = new ArrayList<>();
 
-	public void persistNonFatalEvent(FlutterError error, Thread thread, String type, I6.c_2 data, boolean fatal) {
+	public void persistNonFatalEvent(FlutterError error, Thread thread, String type, I6.EventMetadata data, boolean fatal) {
 		events.add(new Object[] {error, thread, type, data, fatal});
 	}
 }

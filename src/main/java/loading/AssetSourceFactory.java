@@ -1,8 +1,8 @@
 package loading;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetSourceFactory {
-	e_2 createDataFetcher(AssetManager manager, String path);
+	DataFetcher createDataFetcher(AssetManager manager, String path);
 }

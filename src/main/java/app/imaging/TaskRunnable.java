@@ -1,7 +1,7 @@
 package app.imaging;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Source;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdErrorListenerApi;
 import app.ads.AdErrorListenerProxy;
@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
 				// Reads the current value synchronously. A source that has never been set gives
 				// null, which fails the completer instead of completing it with null.
 				CompositeWorker worker = (CompositeWorker) this.payload;
-				F_2 liveData = (F_2) worker.primary;
+				MutableLiveData liveData = (MutableLiveData) worker.primary;
 				Result result = (Result) liveData.getValue();
 				Completer completer = (Completer) this.extra;
 
@@ -165,12 +165,12 @@ public final class TaskRunnable implements Runnable {
 				ForwardingObserver observer = new ForwardingObserver(forwarder);
 				mediator.getClass();
 
-				F_2 source = (F_2) this.extra;
+				MutableLiveData source = (MutableLiveData) this.extra;
 				// Checked before putIfAbsent so a null source never enters the map.
 				if (source == null) throw new NullPointerException("source cannot be null");
 
-				E_2 entry = new E_2(source, observer);
-				E_2 existing = (E_2) mediator.sources.putIfAbsent(source, entry);
+				Source entry = new Source(source, observer);
+				Source existing = (Source) mediator.sources.putIfAbsent(source, entry);
 
 				// A repeat add is compared by reference. The observer is built fresh on every run,
 				// so a second add of the same source always takes the throwing branch.

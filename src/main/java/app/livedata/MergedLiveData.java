@@ -1,22 +1,22 @@
 package app.livedata;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Source;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** A LiveData that takes its values from the sources added to it, observing them while it has observers. */
-public class MergedLiveData extends F_2 {
+public class MergedLiveData extends MutableLiveData {
 	public final Map sources = new HashMap<>();
 
 	@Override
 	protected void onActive() {
-		sources.forEach((source, entry) -> ((F_2) source).observeForever((E_2) entry));
+		sources.forEach((source, entry) -> ((MutableLiveData) source).observeForever((Source) entry));
 	}
 
 	@Override
 	protected void onInactive() {
-		sources.forEach((source, entry) -> ((F_2) source).removeObserver((E_2) entry));
+		sources.forEach((source, entry) -> ((MutableLiveData) source).removeObserver((Source) entry));
 	}
 }

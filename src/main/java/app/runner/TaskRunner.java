@@ -670,7 +670,7 @@ public final class TaskRunner implements Runnable {
                 eligibilityLog.warn.log("registerTrigger called but app not eligible");
                 return;
             case 26:
-                com.google.firebase.messaging.v_2 referenceOwner = (com.google.firebase.messaging.v_2) this.target;
+                com.google.firebase.messaging.ReferenceWatcher referenceOwner = (com.google.firebase.messaging.ReferenceWatcher) this.target;
                 // Runs until interrupted; each reference dequeued is handed to F, and remove() blocks
                 // until the next one arrives.
                 while (true) {
@@ -709,7 +709,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             default:
-                com.bumptech.glide.m_2 glideManager = (com.bumptech.glide.m_2) this.target;
+                com.bumptech.glide.RequestManager glideManager = (com.bumptech.glide.RequestManager) this.target;
                 glideManager.C.j(glideManager);
                 return;
         }

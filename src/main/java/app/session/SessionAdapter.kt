@@ -25,8 +25,8 @@ import camera.QuirkSet
 import app.imaging.CaptureResult
 import collection.BoundedMap
 import collector.CheckedCollector
-import com.bumptech.glide.load.data.e_2
-import com.bumptech.glide.load.data.j
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.AssetPathFetcher
 import app.logging.Logger as LogUtil
 import common.ResultCallback
 import common.ScanResult
@@ -73,7 +73,7 @@ import result.VersionInfo
 import scanning.ScanSource
 import support.ContextStore
 import time.TimeSource
-import Z.V_2 as EncoderSession
+import Z.VideoEncoderSession as EncoderSession
 import video.RecordingOutput
 import java.io.IOException
 import java.io.StringWriter
@@ -648,8 +648,8 @@ class SessionAdapter private constructor(
         return (viewModel as ScanResult).payload
     }
 
-    override fun createDataFetcher(manager: AssetManager, path: String): e_2 {
-        return j(manager, path, 1)
+    override fun createDataFetcher(manager: AssetManager, path: String): DataFetcher {
+        return AssetPathFetcher(manager, path, 1)
     }
 
     override fun createSchedulerRequest() : LogRequest {

@@ -11,8 +11,8 @@ import android.util.*;
 import android.view.*;
 import android.widget.FrameLayout;
 import androidx.fragment.app.*;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import app.imaging.ConfigBuilder;
 import app.pigeon.PigeonRegistrar;
@@ -63,9 +63,9 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind0() {
-		B1.c_2 m = new B1.c_2();
+		B1.PermissionTokenManager m = new B1.PermissionTokenManager();
 		m.e = ctx;
-		B1.f_2 cb = new B1.f_2();
+		B1.SetPermissionTokenCallback cb = new B1.SetPermissionTokenCallback();
 		cb.e = new Binder() {
 			protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 				data.enforceInterface("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
@@ -84,29 +84,29 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind1() {
-		G6.t_2 t = new G6.t_2();
-		(t.h = new G6.n_2()).m_3 = new M6.SessionReportingCoordinator();
+		G6.CrashlyticsCore t = new G6.CrashlyticsCore();
+		(t.h = new G6.CrashlyticsController()).m_3 = new M6.SessionReportingCoordinator();
 		FlutterError err = new FlutterError();
 		run(1, t, err, null);
 		assertEquals("Tried to write a non-fatal exception while no session was open.", log("FirebaseCrashlytics"));
 		t.h.o = "s1";
 		run(1, t, err, Map.of());
 		Object[] e = t.h.m_3.events.get(0);
-		I6.c_2 data = (I6.c_2) e[3];
+		I6.EventMetadata data = (I6.EventMetadata) e[3];
 		assertEquals(List.of(err, Thread.currentThread(), "error", false, "s1", Map.of()), List.of(e[0], e[1], e[2], e[4], data.a, data.c));
-		(t.h.n = new G6.v_2()).e.set(true);
+		(t.h.n = new G6.CrashlyticsUncaughtExceptionHandler()).e.set(true);
 		run(1, t, err, Map.of());
 		assertEquals(1, t.h.m_3.events.size());
 	}
 
 	@Test
 	public void kind2() {
-		I.a_2 req = new I.a_2();
-		req.b = new I.a_2.Callback() {
-			public void onError(C.B_2 error) { got.add(error); }
+		I.ResultRequest req = new I.ResultRequest();
+		req.b = new I.ResultRequest.Callback() {
+			public void onError(C.RequestException error) { got.add(error); }
 			public void a(List result) { got.add(result); }
 		};
-		C.B_2 err = new C.B_2();
+		C.RequestException err = new C.RequestException();
 		run(2, err, req, List.of(1));
 		run(2, null, req, List.of(2));
 		assertEquals(List.of(err, List.of(2)), got);
@@ -115,13 +115,13 @@ public class DispatchTaskTest {
 	@Test
 	public void kind3() {
 		Observer o = v -> {};
-		I.J_2 a = new I.J_2(), b = new I.J_2(), bad = new I.J_2() {
+		I.CameraInfoInternal a = new I.CameraInfoInternal(), b = new I.CameraInfoInternal(), bad = new I.CameraInfoInternal() {
 			public String e() { throw new IllegalArgumentException(); }
 		};
 		a.a = "0";
 		b.a = "1";
-		a.b = new D_2();
-		b.b = new D_2();
+		a.b = new LiveData();
+		b.b = new LiveData();
 		a.b.observeForever(o);
 		b.b.observeForever(o);
 		new DispatchTask(new ArrayList<>(List.of(a, b)), o, "1").run();
@@ -132,10 +132,10 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind4() {
-		D5.e_2 t = new D5.e_2();
-		F_2 live = new F_2();
+		D5.LiveDataObservable t = new D5.LiveDataObservable();
+		MutableLiveData live = new MutableLiveData();
 		t.B = live;
-		I.w0_2 p = v -> got.add("p" + v), n = v -> got.add("n" + v);
+		I.LiveDataObserverAdapter p = v -> got.add("p" + v), n = v -> got.add("n" + v);
 		run(4, t, null, p);
 		run(4, t, p, n);
 		live.setValue(1);
@@ -144,9 +144,9 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind5() throws Exception {
-		P0.l_2 l = new P0.l_2();
+		P0.BackgroundDefaultLoader l = new P0.BackgroundDefaultLoader();
 		l.B = ctx;
-		J5.o5_2 cb = new J5.o5_2() {
+		J5.MetadataRepoLoaderCallback cb = new J5.MetadataRepoLoaderCallback() {
 			public void a(Throwable t) { got.add(t.getMessage()); }
 			public void b(Object m) { got.add(m); }
 		};
@@ -165,8 +165,8 @@ public class DispatchTaskTest {
 	@Test
 	public void kinds6To8() {
 		Runnable a = () -> got.add("a"), b = () -> got.add("b");
-		S.f_2 s = new S.f_2();
-		T.e_2 t = new T.e_2();
+		S.Toggle s = new S.Toggle();
+		T.Toggle t = new T.Toggle();
 		run(6, s, a, b);
 		s.J = true;
 		run(6, s, a, b);
@@ -174,8 +174,8 @@ public class DispatchTaskTest {
 		t.F = true;
 		run(8, t, a, b);
 		assertEquals(List.of("b", "a", "b", "a"), got);
-		K8.d_2 d = new K8.d_2();
-		S.m_2 m = new S.m_2();
+		K8.EntryStore d = new K8.EntryStore();
+		S.EntryKey m = new S.EntryKey();
 		run(7, d, m, Map.entry("k", 1));
 		assertEquals(Map.of("k", 1), d.a.get(m));
 	}
@@ -188,9 +188,9 @@ public class DispatchTaskTest {
 			public Object decodeMessage(ByteBuffer b) { return null; }
 		};
 		r.binaryMessenger = (BinaryMessenger) (ch, msg, reply) -> got.add(ch);
-		U8.R0_2 p = new U8.R0_2();
-		(p.a = new U8.S0_2()).a = r;
-		Q4.a_2 media = new Q4.a_2();
+		U8.VideoAdPlayerProxy p = new U8.VideoAdPlayerProxy();
+		(p.a = new U8.VideoAdPlayerApi()).a = r;
+		Q4.AdMediaInfo media = new Q4.AdMediaInfo();
 		run(9, p, media, null);
 		r.ignoreCallsToDart = true;
 		run(9, p, media, null);
@@ -199,13 +199,13 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind10() {
-		V1.Y_2 pl = new V1.Y_2();
-		V1.K_2 player = new V1.K_2();
+		V1.MediaPeriodQueue pl = new V1.MediaPeriodQueue();
+		V1.ExoPlayerImpl player = new V1.ExoPlayerImpl();
 		player.a = "timeline";
-		(pl.c = new W1.d_2()).G = player;
-		l6.o_2 q = pl.c.D = new l6.o_2();
+		(pl.c = new W1.DefaultAnalyticsCollector()).G = player;
+		l6.MediaPeriodQueueTracker q = pl.c.D = new l6.MediaPeriodQueueTracker();
 		Y5.D_2 src = new Y5.D_2();
-		l2.F_2 p1 = new l2.F_2(), p2 = new l2.F_2();
+		l2.MediaPeriodId p1 = new l2.MediaPeriodId(), p2 = new l2.MediaPeriodId();
 		src.a.add(p1);
 		run(10, pl, src, p2);
 		assertEquals(List.of(List.of(p1), p1, p2, p1, "timeline"), List.of(q.c, q.f, q.g, q.e, q.a.get(p1)));
@@ -214,53 +214,53 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind11() {
-		Z.H_2 r = new Z.H_2();
+		Z.Recorder r = new Z.Recorder();
 		r.d = r.c = later;
-		r.E = new AtomicReference<>(new Z.e_2());
-		C.K_2 range = new C.K_2();
-		I.j profile = new I.j();
+		r.E = new AtomicReference<>(new Z.MediaSpec());
+		C.DynamicRange range = new C.DynamicRange();
+		I.VideoProfile profile = new I.VideoProfile();
 		r.v = Map.of(range, profile);
-		Z.F_2 cb = new Z.F_2();
+		Z.SetupVideoTask cb = new Z.SetupVideoTask();
 		cb.g = r;
-		C.Y0_2 req = new C.Y0_2();
+		C.SurfaceRequest req = new C.SurfaceRequest();
 		req.b = new Size(64, 48);
 		req.c = range;
 		req.d = new Range<>(30, 30);
 		run(11, cb, req, null);
-		Z.V_2 s = r.d0;
-		assertEquals(List.of(Z.U_2.INITIALIZING, req, profile, g0.d_2.d), List.of(s.i, s.f, r.e0_3.g, r.e0_3.f));
+		Z.VideoEncoderSession s = r.d0;
+		assertEquals(List.of(Z.VideoEncoderState.INITIALIZING, req, profile, g0.VideoEncoderDataSpace.d), List.of(s.i, s.f, r.e0_3.g, r.e0_3.f));
 		assertEquals("Create VideoEncoderSession: " + s, log("VideoEncoderSession"));
 		run(11, cb, req, null);
 		assertTrue(log("Recorder").startsWith("Ignore the SurfaceRequest " + req + " isServiced: false"));
 		drain();
-		assertEquals(List.of(Z.U_2.READY, r.e0_3.j, true), List.of(s.i, s.n.b.getInteger(MediaFormat.KEY_BIT_RATE), req.a()));
+		assertEquals(List.of(Z.VideoEncoderState.READY, r.e0_3.j, true), List.of(s.i, s.n.b.getInteger(MediaFormat.KEY_BIT_RATE), req.a()));
 		new app.session.SessionAdapter(s, 1).onFailure(new Exception());
-		assertEquals(u_2.RELEASED, s.n.w);
+		assertEquals(InternalState.RELEASED, s.n.w);
 		req.e = false;
 		r.l0 = true;
 		r.v = Map.of();
-		e0.a_2.a.b.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
+		e0.DeviceQuirks.a.b.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
 		try {
 			run(11, cb, req, null);
 		} finally {
-			e0.a_2.a.b.clear();
+			e0.DeviceQuirks.a.b.clear();
 		}
-		assertEquals(Arrays.asList(null, g0.d_2.f, true), Arrays.asList(r.e0_3.g, r.e0_3.f, r.d0 != s));
+		assertEquals(Arrays.asList(null, g0.VideoEncoderDataSpace.f, true), Arrays.asList(r.e0_3.g, r.e0_3.f, r.d0 != s));
 		// a request before the encoder is built: the older session's encoder is released with it
-		Z.V_2 old = r.d0;
-		C.Y0_2 next = new C.Y0_2();
+		Z.VideoEncoderSession old = r.d0;
+		C.SurfaceRequest next = new C.SurfaceRequest();
 		next.b = req.b;
 		next.c = req.c;
 		next.d = req.d;
 		run(11, cb, next, null);
 		drain();
-		assertEquals(u_2.RELEASED, old.n.w);
+		assertEquals(InternalState.RELEASED, old.n.w);
 	}
 
 	@Test
 	public void kind12() throws Exception {
 		ConfigBuilder repo = new ConfigBuilder();
-		Z.N_2 l = new Z.N_2();
+		Z.SurfaceUpdateListener l = new Z.SurfaceUpdateListener();
 		repo.captureBuilder.callbacks.add(l);
 		repo.stateCallbacks.add(l);
 		AtomicBoolean flag = new AtomicBoolean();
@@ -278,15 +278,15 @@ public class DispatchTaskTest {
 		FrameLayout vg = new FrameLayout(ctx) {
 			public void endViewTransition(View view) { got.add(view); }
 		};
-		e_2 info = new e_2();
-		(info.c = new e_2.Operation()).a = got::add;
+		AnimationInfo info = new AnimationInfo();
+		(info.c = new AnimationInfo.Operation()).a = got::add;
 		run(13, vg, vg, info);
 		assertEquals(List.of(vg, info), got);
 	}
 
-	E0_2 fragment(String name) {
-		E0_2 e = new E0_2();
-		e.c = new G_2() {
+	TransitionInfo fragment(String name) {
+		TransitionInfo e = new TransitionInfo();
+		e.c = new Fragment() {
 			public Object getEnterTransitionCallback() { return got.add(name); }
 		};
 		return e;
@@ -294,8 +294,8 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind14() {
-		E0_2 in = fragment("in"), out = fragment("out");
-		m_2 eff = new m_2();
+		TransitionInfo in = fragment("in"), out = fragment("out");
+		TransitionEffect eff = new TransitionEffect();
 		run(14, in, out, eff);
 		eff.o = true;
 		run(14, in, out, eff);
@@ -306,28 +306,28 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind15() {
-		c0.d_2 src = new c0.d_2();
-		L.i_2 ex = new L.i_2();
-		X1.l_2 cb = new X1.l_2();
+		c0.AudioSource src = new c0.AudioSource();
+		L.DirectExecutor ex = new L.DirectExecutor();
+		X1.AudioSourceCallback cb = new X1.AudioSourceCallback();
 		run(15, src, ex, cb);
-		src.g = c0.d_2.State.RELEASED;
+		src.g = c0.AudioSource.State.RELEASED;
 		run(15, src, null, null);
 		assertEquals(List.of(ex, cb), List.of(src.j_2, src.k));
-		src.g = c0.d_2.State.PAUSED;
+		src.g = c0.AudioSource.State.PAUSED;
 		AssertionError e = assertThrows(AssertionError.class, () -> run(15, src, null, null));
 		assertEquals("The audio recording callback must be registered before the audio source is started.", e.getMessage());
 	}
 
 	@Test
 	public void kind16() {
-		c0.i_2 s = new c0.i_2();
+		c0.AudioStreamImpl s = new c0.AudioStreamImpl();
 		s.a = new AudioRecord(1, 16000, 16, 2, 1024);
-		c0.n_2 t = new c0.n_2();
+		c0.BufferedAudioStream t = new c0.BufferedAudioStream();
 		t.g = s;
-		Z.z_2 cb = new Z.z_2();
-		L.i_2 ex = new L.i_2();
+		Z.AudioStreamCallback cb = new Z.AudioStreamCallback();
+		L.DirectExecutor ex = new L.DirectExecutor();
 		run(16, t, cb, ex);
-		c0.h_2 k = s.k;
+		c0.AudioRecordingApi29Callback k = s.k;
 		run(16, t, cb, ex);
 		assertEquals(List.of(k, s, cb, ex), List.of(s.k, k.a, s.h, s.i));
 		s.d.set(true);
@@ -337,12 +337,12 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kind17() {
-		com.google.firebase.messaging.g_2 svc = new com.google.firebase.messaging.g_2() {
+		com.google.firebase.messaging.EnhancedIntentService svc = new com.google.firebase.messaging.EnhancedIntentService() {
 			public void handleIntent(Intent i) {
 				if (!got.add(i) || i.getAction() != null) throw new IllegalStateException();
 			}
 		};
-		T5.i_2 a = new T5.i_2(), b = new T5.i_2();
+		T5.TaskCompletionSource a = new T5.TaskCompletionSource(), b = new T5.TaskCompletionSource();
 		Intent i = new Intent();
 		run(17, svc, i, a);
 		assertThrows(IllegalStateException.class, () -> run(17, svc, new Intent("x"), b));
@@ -351,7 +351,7 @@ public class DispatchTaskTest {
 
 	@Test
 	public void kinds18And19() {
-		e9.b_2 h = new e9.b_2();
+		e9.EventAction h = new e9.EventAction();
 		h.B = "scan";
 		run(18, h, "m", 1);
 		run(19, h, null, null);
@@ -359,7 +359,7 @@ public class DispatchTaskTest {
 			public void success(Object e) { got.add(e); }
 			public void error(String c, String m, Object d) { got.add(c + m + d); }
 		};
-		e9.d_2 svc = new e9.d_2();
+		e9.Service svc = new e9.Service();
 		svc.b.put("name", "n");
 		run(18, h, "m", 1);
 		run(19, h, "i", null);
@@ -368,17 +368,17 @@ public class DispatchTaskTest {
 		npe(() -> run(19, h, null, null));
 	}
 
-	l_2 callback() {
-		return new l_2() {
-			public void j(g_2 e) { got.add(e); }
+	EncoderCallback callback() {
+		return new EncoderCallback() {
+			public void j(EncodeException e) { got.add(e); }
 			public void a() { got.add("a"); }
 		};
 	}
 
-	y_2 encoder(u_2 state) throws Exception {
-		y_2 e = new y_2();
+	EncoderImpl encoder(InternalState state) throws Exception {
+		EncoderImpl e = new EncoderImpl();
 		e.a = "Enc";
-		e.g = new x_2();
+		e.g = new SurfaceInput();
 		e.w = state;
 		e.b = MediaFormat.createVideoFormat("video/avc", 320, 240);
 		e.f = MediaCodec.createEncoderByType("video/avc");
@@ -390,7 +390,7 @@ public class DispatchTaskTest {
 	@Test
 	public void kind21() throws Exception {
 		Runnable done = () -> got.add(1);
-		y_2 e = encoder(u_2.PENDING_START_PAUSED), r = encoder(u_2.PENDING_RELEASE), x = encoder(u_2.ERROR), s = encoder(u_2.PENDING_START);
+		EncoderImpl e = encoder(InternalState.PENDING_START_PAUSED), r = encoder(InternalState.PENDING_RELEASE), x = encoder(InternalState.ERROR), s = encoder(InternalState.PENDING_START);
 		run(21, e, new ArrayList<>(List.of(1)), done);
 		assertEquals("mMediaCodec.flush()", log("Enc"));
 		r.E = true;
@@ -403,17 +403,17 @@ public class DispatchTaskTest {
 		run(21, s, new ArrayList<>(), done);
 		// Only a restarted codec hands out input buffers again.
 		assertTrue(s.f.dequeueInputBuffer(0) >= 0);
-		assertEquals(List.of(u_2.PAUSED, u_2.RELEASED, u_2.CONFIGURED, u_2.STARTED, 4), List.of(e.w, r.w, x.w, s.w, got.size()));
+		assertEquals(List.of(InternalState.PAUSED, InternalState.RELEASED, InternalState.CONFIGURED, InternalState.STARTED, 4), List.of(e.w, r.w, x.w, s.w, got.size()));
 	}
 
 	@Test
 	public void kind22() {
-		t_2 obs = new t_2();
-		obs.B = new b0.b_2();
-		I.C0_2 o = got::add;
+		StateObservable obs = new StateObservable();
+		obs.B = new b0.ObservedState();
+		I.DataObserver o = got::add;
 		run(22, obs, o, later);
 		npe(() -> run(22, obs, null, later));
-		npe(() -> run(22, obs, (I.C0_2) got::add, null));
+		npe(() -> run(22, obs, (I.DataObserver) got::add, null));
 		assertEquals(Map.of(o, later), obs.A);
 		drain();
 		assertEquals(List.of(obs.B), got);
@@ -423,32 +423,32 @@ public class DispatchTaskTest {
 	public void kinds20And23() {
 		Throwable err = new Throwable();
 		new DispatchTask(callback(), 7, "boom", err).run();
-		g_2 e = (g_2) got.remove(0);
+		EncodeException e = (EncodeException) got.remove(0);
 		assertEquals(List.of("boom", err), List.of(e.getMessage(), e.getCause()));
-		w_2 in = new w_2();
-		(in.l = new y_2()).a = "Enc";
+		EncoderInput in = new EncoderInput();
+		(in.l = new EncoderImpl()).a = "Enc";
 		run(23, in, later, callback());
 		drain();
 		assertEquals(List.of("a"), got);
 		npe(() -> run(23, in, later, null));
 		run(23, in, (Executor) c -> { throw new RejectedExecutionException(); }, callback());
 		assertEquals("Unable to post to the supplied executor.", log("Enc"));
-		in.l.w = u_2.ERROR;
+		in.l.w = InternalState.ERROR;
 		run(23, in, later, callback());
 		assertTrue(queue.isEmpty());
 	}
 
 	@Test
 	public void kind24() {
-		h2.f_2 t = new h2.f_2();
-		h2.p_2 p = new h2.p_2();
-		(t.C = new V1.v_2()).B = p;
-		(p.d = new h2.r_2()).D = new h2.m_2();
-		p.d.D.I = new h2.y_2();
-		h2.e_2 e = new h2.e_2();
+		h2.ConnectionOwner t = new h2.ConnectionOwner();
+		h2.ConnectionState p = new h2.ConnectionState();
+		(t.C = new V1.Connection()).B = p;
+		(p.d = new h2.MappingView()).D = new h2.MappingManager();
+		p.d.D.I = new h2.MappingRegistry();
+		h2.MappingEntry e = new h2.MappingEntry();
 		run(24, t, "n", e);
 		assertEquals(0, p.d.W);
-		e.a = new h2.G_2();
+		e.a = new h2.Mapping();
 		e.b = 3;
 		run(24, t, "m", e);
 		assertEquals(List.of("m", e.a, 1), List.of(p.c, p.d.D.I.C.get(3), p.d.W));
@@ -459,11 +459,11 @@ public class DispatchTaskTest {
 		KeyEmbedderResponder r = new KeyEmbedderResponder();
 		KeyboardMap.KeyPair kp = new KeyboardMap.KeyPair();
 		run(25, r, kp, null);
-		T5.i_2 a = new T5.i_2(), b = new T5.i_2(), c = new T5.i_2(), d = new T5.i_2();
+		T5.TaskCompletionSource a = new T5.TaskCompletionSource(), b = new T5.TaskCompletionSource(), c = new T5.TaskCompletionSource(), d = new T5.TaskCompletionSource();
 		FlutterFirebaseAnalyticsPlugin an = new FlutterFirebaseAnalyticsPlugin();
 		FlutterFirebaseCrashlyticsPlugin cr = new FlutterFirebaseCrashlyticsPlugin();
 		FlutterFirebaseMessagingPlugin m = new FlutterFirebaseMessagingPlugin();
-		t6.f_2 app = new t6.f_2();
+		t6.FirebaseApp app = new t6.FirebaseApp();
 		cr.unsent.add(app);
 		run(26, an, "u", a);
 		run(27, new FlutterFirebaseCorePlugin(), app, b);

@@ -8,8 +8,8 @@ import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.util.Size;
 import android.view.Surface;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Source;
+import androidx.lifecycle.MutableLiveData;
 import app.ads.*;
 import app.analytics.*;
 import app.audio.*;
@@ -91,7 +91,7 @@ public class TaskRunnableTest {
 	@Test
 	public void type0() throws Exception {
 		var w = new CompositeWorker();
-		var data = new F_2();
+		var data = new MutableLiveData();
 		w.primary = data;
 		var c = new Completer(new CallbackFuture());
 		run(0, w, c);
@@ -122,13 +122,13 @@ public class TaskRunnableTest {
 	@Test
 	public void type3() {
 		var m = new MergedLiveData();
-		var s0 = new F_2();
+		var s0 = new MutableLiveData();
 		run(3, m, s0);
 		androidx.lifecycle.Observer o = v -> {};
 		m.observeForever(o);
-		var s = new F_2();
+		var s = new MutableLiveData();
 		run(3, m, s);
-		assertTrue(((E_2) m.sources.get(s)).B instanceof ForwardingObserver);
+		assertTrue(((Source) m.sources.get(s)).B instanceof ForwardingObserver);
 		s.setValue("v");
 		assertEquals("v", m.getValue());
 		s0.setValue("w");

@@ -13,9 +13,9 @@ import android.view.*;
 import android.widget.ListView;
 import app.bridge.CompositeWorker;
 import app.session.*;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.measurement.IMeasurementService;
-import com.google.firebase.messaging.v_2;
+import com.google.firebase.messaging.ReferenceWatcher;
 import com.sun.net.httpserver.HttpServer;
 import com.transistorsoft.flutter.backgroundfetch.HeadlessTask;
 import engagement.EngagementTracker;
@@ -282,7 +282,7 @@ public class TaskRunnerTest {
 		h.listener = got::add;
 		a.target = h;
 		run(a, 8);
-		var m = new m_2();
+		var m = new RequestManager();
 		m.C = got::add;
 		run(m, 99);
 		var cb = new support.ResultCallback() {
@@ -440,7 +440,7 @@ public class TaskRunnerTest {
 	public void kinds26And27() throws Exception {
 		var q = new ReferenceQueue<Object>();
 		var got = new LinkedBlockingQueue<TrackedReference>();
-		var owner = new v_2() {
+		var owner = new ReferenceWatcher() {
 			public void F(TrackedReference ref) { super.F(ref); got.add(ref); }
 		};
 		owner.D = q;

@@ -1,12 +1,12 @@
 // Stand-in for the Firebase Analytics Flutter plugin: d sets the user id.
 package io.flutter.plugins.firebase.analytics;
 
-import T5.i_2;
+import T5.TaskCompletionSource;
 
 public class FlutterFirebaseAnalyticsPlugin {
 	public String userId;
 
-	public static void d(FlutterFirebaseAnalyticsPlugin plugin, String id, i_2 tcs) {
+	public static void d(FlutterFirebaseAnalyticsPlugin plugin, String id, TaskCompletionSource tcs) {
 		plugin.userId = id;
 		tcs.b(null);
 	}

@@ -1,14 +1,14 @@
 // Stand-in for the Crashlytics Flutter plugin: e tells whether the app has unsent reports.
 package io.flutter.plugins.firebase.crashlytics;
 
-import T5.i_2;
-import t6.f_2;
+import T5.TaskCompletionSource;
+import t6.FirebaseApp;
 import java.util.HashSet;
 
 public class FlutterFirebaseCrashlyticsPlugin {
-	public final HashSet<f_2> unsent = new HashSet<>();
+	public final HashSet<FirebaseApp> unsent = new HashSet<>();
 
-	public static void e(FlutterFirebaseCrashlyticsPlugin plugin, i_2 tcs, f_2 app) {
+	public static void e(FlutterFirebaseCrashlyticsPlugin plugin, TaskCompletionSource tcs, FirebaseApp app) {
 		tcs.b(plugin.unsent.contains(app));
 	}
 }

@@ -1,0 +1,7 @@
+package B1;
+
+import android.content.Context;
+
+public class PermissionTokenManager {
+	public Context e;
+}

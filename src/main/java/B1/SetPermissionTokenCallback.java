@@ -1,0 +1,7 @@
+package B1;
+
+import android.os.IBinder;
+
+public class SetPermissionTokenCallback {
+	public IBinder e;
+}

@@ -1,4 +1,0 @@
-package C;
-
-public class B_2 extends Exception {
-}

@@ -1,0 +1,7 @@
+package C;
+
+import androidx.lifecycle.LiveData;
+
+public interface CameraInfo {
+	LiveData k();
+}

@@ -1,0 +1,5 @@
+package C;
+
+/** Dynamic range. */
+public class DynamicRange {
+}

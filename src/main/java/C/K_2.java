@@ -1,5 +1,0 @@
-package C;
-
-/** Dynamic range. */
-public class K_2 {
-}

@@ -1,0 +1,4 @@
+package C;
+
+public class RequestException extends Exception {
+}

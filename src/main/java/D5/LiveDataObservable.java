@@ -1,0 +1,5 @@
+package D5;
+
+public class LiveDataObservable {
+	public Object B;
+}

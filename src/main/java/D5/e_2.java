@@ -1,5 +1,0 @@
-package D5;
-
-public class e_2 {
-	public Object B;
-}

@@ -1,0 +1,5 @@
+package G6;
+
+public class CrashlyticsCore {
+	public CrashlyticsController h;
+}

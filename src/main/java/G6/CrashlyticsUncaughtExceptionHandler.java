@@ -1,0 +1,7 @@
+package G6;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CrashlyticsUncaughtExceptionHandler {
+	public final AtomicBoolean e = new AtomicBoolean();
+}

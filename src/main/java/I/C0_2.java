@@ -1,5 +1,0 @@
-package I;
-
-public interface C0_2 {
-	void onNewData(Object value);
-}

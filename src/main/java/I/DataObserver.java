@@ -1,0 +1,5 @@
+package I;
+
+public interface DataObserver {
+	void onNewData(Object value);
+}

@@ -1,0 +1,6 @@
+package I;
+
+import androidx.lifecycle.Observer;
+
+public interface LiveDataObserverAdapter extends Observer {
+}

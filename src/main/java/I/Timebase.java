@@ -1,0 +1,5 @@
+package I;
+
+/** Timebase. */
+public class Timebase {
+}

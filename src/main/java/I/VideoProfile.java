@@ -1,0 +1,5 @@
+package I;
+
+/** Encoder profile. */
+public class VideoProfile {
+}

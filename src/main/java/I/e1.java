@@ -1,5 +1,0 @@
-package I;
-
-/** Timebase. */
-public class e1 {
-}

@@ -1,5 +1,0 @@
-package I;
-
-/** Encoder profile. */
-public class j {
-}

@@ -1,0 +1,9 @@
+package J5;
+
+import android.os.Looper;
+
+public final class Threads {
+	public static boolean b() {
+		return Looper.myLooper() == Looper.getMainLooper();
+	}
+}

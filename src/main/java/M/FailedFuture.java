@@ -1,0 +1,14 @@
+package M;
+
+import c6.ListenableFuture;
+import java.util.concurrent.CompletableFuture;
+
+/** Kind 1: a future already failed with t. */
+public class FailedFuture extends CompletableFuture<Object> implements ListenableFuture {
+	public final int a;
+
+	public FailedFuture(Throwable t, int a) {
+		this.a = a;
+		completeExceptionally(t);
+	}
+}

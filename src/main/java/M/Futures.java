@@ -1,0 +1,24 @@
+package M;
+
+import app.futures.CallbackFuture;
+import c6.ListenableFuture;
+import futures.FutureListener;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.Executor;
+import java.util.function.BiConsumer;
+
+public final class Futures {
+	/** Hands f's outcome to cb on ex; listeners on one future are handed on in the order added. */
+	public static void a(ListenableFuture f, FutureListener cb, Executor ex) {
+		BiConsumer<Object, Throwable> deliver = (r, t) -> {
+			if (t == null) cb.onSuccess(r);
+			else cb.onFailure(t instanceof CompletionException ? t.getCause() : t);
+		};
+		if (f instanceof CallbackFuture) ((CallbackFuture) f).whenCompleteInOrder(deliver, ex);
+		else f.whenCompleteAsync(deliver, ex);
+	}
+
+	public static ListenableFuture f(k0.SafeFuture f) {
+		return f;
+	}
+}

@@ -1,0 +1,5 @@
+package O1;
+
+/** Period. */
+public class Period {
+}

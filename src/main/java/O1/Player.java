@@ -1,0 +1,5 @@
+package O1;
+
+/** The player. */
+public interface Player {
+}

@@ -1,5 +1,0 @@
-package O1;
-
-/** The player. */
-public interface Q_2 {
-}

@@ -1,5 +1,0 @@
-package O1;
-
-/** Period. */
-public class U_2 {
-}

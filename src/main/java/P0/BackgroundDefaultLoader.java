@@ -1,0 +1,7 @@
+package P0;
+
+import android.content.Context;
+
+public class BackgroundDefaultLoader {
+	public Context B;
+}

@@ -1,0 +1,6 @@
+package P0;
+
+/** The emoji font provider. */
+public class FontRequestEmojiCompatConfig {
+	public FontRequestMetadataLoader a;
+}

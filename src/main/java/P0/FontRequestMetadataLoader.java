@@ -1,0 +1,32 @@
+package P0;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.Executor;
+
+/** Loads the emoji font at c on F. */
+public class FontRequestMetadataLoader {
+	public final Object D = new Object();
+	public Executor F;
+	public Context a;
+	public Uri c;
+
+	public void b(ShutdownOnLoadCallback callback) {
+		Executor executor;
+		synchronized (D) {
+			executor = F;
+		}
+		executor.execute(() -> {
+			ByteBuffer font;
+			try (InputStream in = a.getContentResolver().openInputStream(c)) {
+				font = ByteBuffer.wrap(in.readAllBytes());
+			} catch (Throwable t) {
+				callback.b(t);
+				return;
+			}
+			callback.a(font);
+		});
+	}
+}

@@ -1,6 +1,0 @@
-package P0;
-
-/** The emoji font provider. */
-public class q_2 {
-	public p_2 a;
-}

@@ -1,0 +1,5 @@
+package Q4;
+
+/** Ad media info. */
+public class AdMediaInfo {
+}

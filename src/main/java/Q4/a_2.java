@@ -1,5 +1,0 @@
-package Q4;
-
-/** Ad media info. */
-public class a_2 {
-}

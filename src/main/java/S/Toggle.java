@@ -1,0 +1,5 @@
+package S;
+
+public class Toggle {
+	public boolean J;
+}

@@ -1,5 +1,0 @@
-package S;
-
-public class f_2 {
-	public boolean J;
-}

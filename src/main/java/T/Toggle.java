@@ -1,0 +1,5 @@
+package T;
+
+public class Toggle {
+	public boolean F;
+}

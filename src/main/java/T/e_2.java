@@ -1,5 +1,0 @@
-package T;
-
-public class e_2 {
-	public boolean F;
-}

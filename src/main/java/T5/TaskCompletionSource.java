@@ -1,0 +1,10 @@
+package T5;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Task completion source. */
+public class TaskCompletionSource extends CompletableFuture<Object> {
+	public void b(Object result) {
+		complete(result);
+	}
+}

@@ -1,0 +1,7 @@
+package U8;
+
+import app.pigeon.PigeonRegistrar;
+
+public class VideoAdPlayerApi {
+	public PigeonRegistrar a;
+}

@@ -1,0 +1,5 @@
+package U8;
+
+public class VideoAdPlayerProxy {
+	public VideoAdPlayerApi a;
+}

@@ -1,0 +1,5 @@
+package V1;
+
+public class Connection {
+	public Object B;
+}

@@ -1,0 +1,5 @@
+package V1;
+
+public class MediaPeriodQueue {
+	public W1.DefaultAnalyticsCollector c;
+}

@@ -1,5 +1,0 @@
-package V1;
-
-public class v_2 {
-	public Object B;
-}

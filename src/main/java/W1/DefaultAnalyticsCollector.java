@@ -1,0 +1,9 @@
+package W1;
+
+import O1.Player;
+import l6.MediaPeriodQueueTracker;
+
+public class DefaultAnalyticsCollector {
+	public Player G;
+	public MediaPeriodQueueTracker D;
+}

@@ -1,0 +1,5 @@
+package X1;
+
+/** Audio recording callback. */
+public class AudioSourceCallback {
+}

@@ -1,5 +1,0 @@
-package X1;
-
-/** Audio recording callback. */
-public class l_2 {
-}

@@ -1,0 +1,5 @@
+package Z;
+
+/** Audio stream callback. */
+public class AudioStreamCallback {
+}

@@ -1,5 +1,0 @@
-package Z;
-
-public class F_2 {
-	public H_2 g;
-}

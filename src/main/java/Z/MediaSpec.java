@@ -1,0 +1,6 @@
+package Z;
+
+/** Media spec. */
+public class MediaSpec {
+	public VideoSpec a;
+}

@@ -1,0 +1,5 @@
+package Z;
+
+public class SetupVideoTask {
+	public Recorder g;
+}

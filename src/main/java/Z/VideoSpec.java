@@ -1,0 +1,5 @@
+package Z;
+
+/** Video spec. */
+public class VideoSpec {
+}

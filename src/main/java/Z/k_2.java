@@ -1,5 +1,0 @@
-package Z;
-
-/** Video spec. */
-public class k_2 {
-}

@@ -1,5 +1,0 @@
-package Z;
-
-/** Audio stream callback. */
-public class z_2 {
-}

@@ -1,0 +1,5 @@
+package b0;
+
+/** Observed state. */
+public class ObservedState {
+}

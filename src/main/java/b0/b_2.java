@@ -1,5 +1,0 @@
-package b0;
-
-/** Observed state. */
-public class b_2 {
-}

@@ -1,0 +1,15 @@
+package d0;
+
+import android.media.AudioRecord;
+import c0.AudioRecordingApi29Callback;
+import java.util.concurrent.Executor;
+
+public final class Api29Impl {
+	public static void c(AudioRecord record, Executor executor, AudioRecordingApi29Callback callback) {
+		record.registerAudioRecordingCallback(executor, callback);
+	}
+
+	public static void d(AudioRecord record, AudioRecordingApi29Callback callback) {
+		record.unregisterAudioRecordingCallback(callback);
+	}
+}

@@ -1,0 +1,8 @@
+package e9;
+
+import io.flutter.plugin.common.EventChannel;
+
+public class EventAction {
+	public EventChannel.EventSink G;
+	public String B;
+}

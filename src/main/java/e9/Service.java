@@ -1,0 +1,15 @@
+package e9;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A service; a(prefix) gives its attributes with prefixed keys. */
+public class Service {
+	public final Map<String, Object> b = new HashMap<>();
+
+	public Object a(String prefix) {
+		Map<String, Object> r = new HashMap<>();
+		for (Map.Entry<String, Object> e : b.entrySet()) r.put(prefix + e.getKey(), e.getValue());
+		return r;
+	}
+}

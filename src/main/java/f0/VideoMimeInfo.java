@@ -1,0 +1,9 @@
+package f0;
+
+import I.VideoProfile;
+
+/** Encoder mime and profile. */
+public class VideoMimeInfo {
+	public String a;
+	public VideoProfile c;
+}

@@ -1,0 +1,6 @@
+package g0;
+
+/** Encoder input. */
+public class EncoderInput {
+	public EncoderImpl l;
+}

@@ -1,0 +1,11 @@
+package g0;
+
+import b0.ObservedState;
+import java.util.HashMap;
+import java.util.Map;
+
+/** State observable: A maps each observer to its executor, B is the state. */
+public class StateObservable {
+	public final Map A = new HashMap();
+	public ObservedState B;
+}

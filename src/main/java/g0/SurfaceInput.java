@@ -1,0 +1,5 @@
+package g0;
+
+/** Surface input. */
+public class SurfaceInput {
+}

@@ -1,8 +1,0 @@
-package g0;
-
-/** Encoder callback: j reports an error, a is the notice g0.v_2 kind 1 posts. */
-public interface l_2 {
-	void j(g_2 error);
-
-	void a();
-}

@@ -1,6 +1,0 @@
-package g0;
-
-/** Encoder input. */
-public class w_2 {
-	public y_2 l;
-}

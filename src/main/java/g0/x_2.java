@@ -1,5 +1,0 @@
-package g0;
-
-/** Surface input. */
-public class x_2 {
-}

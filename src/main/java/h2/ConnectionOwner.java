@@ -1,0 +1,7 @@
+package h2;
+
+import V1.Connection;
+
+public class ConnectionOwner {
+	public Connection C;
+}

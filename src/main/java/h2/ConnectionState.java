@@ -1,0 +1,6 @@
+package h2;
+
+public class ConnectionState {
+	public String c;
+	public MappingView d;
+}

@@ -1,8 +1,0 @@
-package h2;
-
-import java.util.HashMap;
-import java.util.Map;
-
-public class y_2 {
-	public final Map C = new HashMap();
-}

@@ -1,5 +1,0 @@
-package l2;
-
-/** Media period id. */
-public class F_2 {
-}

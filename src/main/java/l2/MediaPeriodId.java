@@ -1,0 +1,5 @@
+package l2;
+
+/** Media period id. */
+public class MediaPeriodId {
+}

@@ -1,0 +1,5 @@
+package t6;
+
+/** Firebase app. */
+public class FirebaseApp {
+}

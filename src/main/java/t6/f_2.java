@@ -1,5 +1,0 @@
-package t6;
-
-/** Firebase app. */
-public class f_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment's transition helper: a is the platform implementation.
+package androidx.fragment.app;
+
+public class FragmentTransition {
+	public static final FragmentTransitionImpl a = new FragmentTransitionImpl();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment's transition effect: o picks the outgoing fragment.
+package androidx.fragment.app;
+
+public class TransitionEffect {
+	public boolean o;
+}

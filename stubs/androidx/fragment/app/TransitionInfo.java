@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment's transition info: c is its fragment.
+package androidx.fragment.app;
+
+public class TransitionInfo {
+	public Fragment c;
+}

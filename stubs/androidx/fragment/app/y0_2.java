@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Fragment's platform transition implementation.
-package androidx.fragment.app;
-
-public class y0_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's MutableLiveData.
+package androidx.lifecycle;
+
+public class MutableLiveData extends LiveData {
+}

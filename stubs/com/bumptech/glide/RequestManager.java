@@ -1,0 +1,10 @@
+// Stand-in for the image library's request manager: C is the lifecycle it registers with through j.
+package com.bumptech.glide;
+
+public class RequestManager {
+	public Lifecycle C;
+
+	public interface Lifecycle {
+		void j(RequestManager manager);
+	}
+}

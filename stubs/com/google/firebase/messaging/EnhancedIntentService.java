@@ -1,0 +1,9 @@
+// Stand-in for the Firebase messaging service: the host overrides handleIntent.
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+
+public class EnhancedIntentService {
+	public void handleIntent(Intent intent) {
+	}
+}
