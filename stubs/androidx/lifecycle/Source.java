@@ -2,14 +2,14 @@
 package androidx.lifecycle;
 
 public class Source implements Observer {
-	public final Observer B;
+	public final Observer observer;
 
 	public Source(MutableLiveData source, Observer observer) {
-		this.B = observer;
+		this.observer = observer;
 	}
 
 	@Override
 	public void onChanged(Object value) {
-		B.onChanged(value);
+		observer.onChanged(value);
 	}
 }

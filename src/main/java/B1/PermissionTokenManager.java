@@ -3,5 +3,5 @@ package B1;
 import android.content.Context;
 
 public class PermissionTokenManager {
-	public Context e;
+	public Context context;
 }

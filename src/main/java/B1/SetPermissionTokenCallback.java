@@ -3,5 +3,5 @@ package B1;
 import android.os.IBinder;
 
 public class SetPermissionTokenCallback {
-	public IBinder e;
+	public IBinder remote;
 }

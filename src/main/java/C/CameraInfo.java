@@ -3,5 +3,5 @@ package C;
 import androidx.lifecycle.LiveData;
 
 public interface CameraInfo {
-	LiveData k();
+	LiveData getCameraState();
 }

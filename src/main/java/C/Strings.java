@@ -1,7 +1,7 @@
 package C;
 
 public final class Strings {
-	public static String k(StringBuilder sb, String a, String b) {
+	public static String concat(StringBuilder sb, String a, String b) {
 		return sb.append(a).append(b).toString();
 	}
 }

@@ -5,12 +5,12 @@ import android.util.Size;
 
 /** SurfaceRequest: e is set once an encoder services it. */
 public class SurfaceRequest {
-	public Size b;
-	public DynamicRange c;
-	public Range d;
-	public boolean e;
+	public Size resolution;
+	public DynamicRange dynamicRange;
+	public Range expectedFrameRate;
+	public boolean serviced;
 
-	public boolean a() {
-		return e;
+	public boolean isServiced() {
+		return serviced;
 	}
 }

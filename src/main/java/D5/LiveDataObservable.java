@@ -1,5 +1,5 @@
 package D5;
 
 public class LiveDataObservable {
-	public Object B;
+	public Object liveData;
 }

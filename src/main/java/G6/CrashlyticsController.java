@@ -2,11 +2,11 @@ package G6;
 
 /** Crashlytics controller; o is the id of the open session. */
 public class CrashlyticsController {
-	public CrashlyticsUncaughtExceptionHandler n;
-	public M6.SessionReportingCoordinator m_3;
-	public String o;
+	public CrashlyticsUncaughtExceptionHandler crashHandler;
+	public M6.SessionReportingCoordinator reportingCoordinator;
+	public String currentSessionId;
 
-	public String e() {
-		return o;
+	public String getCurrentSessionId() {
+		return currentSessionId;
 	}
 }

@@ -1,5 +1,5 @@
 package G6;
 
 public class CrashlyticsCore {
-	public CrashlyticsController h;
+	public CrashlyticsController controller;
 }

@@ -3,5 +3,5 @@ package G6;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CrashlyticsUncaughtExceptionHandler {
-	public final AtomicBoolean e = new AtomicBoolean();
+	public final AtomicBoolean isHandlingException = new AtomicBoolean();
 }

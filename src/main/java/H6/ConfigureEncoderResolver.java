@@ -8,24 +8,24 @@ import g0.VideoEncoderConfig;
 
 /** Kind 4: builds the session's encoder from the config on the session's executor c; the encoder services the request. */
 public class ConfigureEncoderResolver implements CallbackToFutureAdapter.Resolver {
-	public final int a;
-	public final VideoEncoderSession b;
-	public final SurfaceRequest c;
-	public final VideoEncoderConfig d;
+	public final int kind;
+	public final VideoEncoderSession session;
+	public final SurfaceRequest surfaceRequest;
+	public final VideoEncoderConfig config;
 
-	public ConfigureEncoderResolver(int a, VideoEncoderSession b, SurfaceRequest c, VideoEncoderConfig d) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
+	public ConfigureEncoderResolver(int kind, VideoEncoderSession session, SurfaceRequest surfaceRequest, VideoEncoderConfig config) {
+		this.kind = kind;
+		this.session = session;
+		this.surfaceRequest = surfaceRequest;
+		this.config = config;
 	}
 
 	@Override
-	public void a(Completer completer) {
-		b.c.execute(() -> {
+	public void attachCompleter(Completer completer) {
+		session.executor.execute(() -> {
 			try {
-				Object encoder = b.e.apply(d);
-				c.e = true;
+				Object encoder = session.videoEncoderFactory.apply(config);
+				surfaceRequest.serviced = true;
 				completer.set(encoder);
 			} catch (RuntimeException e) {
 				completer.setException(e);

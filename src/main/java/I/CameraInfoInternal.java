@@ -5,15 +5,15 @@ import androidx.lifecycle.LiveData;
 
 /** Camera info: a is the camera id, b its state. */
 public class CameraInfoInternal implements CameraInfo {
-	public String a;
-	public LiveData b;
+	public String cameraId;
+	public LiveData cameraState;
 
-	public String e() {
-		return a;
+	public String getCameraId() {
+		return cameraId;
 	}
 
 	@Override
-	public LiveData k() {
-		return b;
+	public LiveData getCameraState() {
+		return cameraState;
 	}
 }

@@ -9,6 +9,6 @@ public class ResultRequest {
 	public interface Callback {
 		void onError(RequestException error);
 
-		void a(List result);
+		void onResult(List result);
 	}
 }

@@ -4,13 +4,13 @@ import java.util.Map;
 
 /** Non-fatal event data. */
 public class EventMetadata {
-	public final String a;
-	public final long b;
-	public final Map c;
+	public final String sessionId;
+	public final long timestamp;
+	public final Map customKeys;
 
-	public EventMetadata(String a, long b, Map c) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
+	public EventMetadata(String sessionId, long timestamp, Map customKeys) {
+		this.sessionId = sessionId;
+		this.timestamp = timestamp;
+		this.customKeys = customKeys;
 	}
 }

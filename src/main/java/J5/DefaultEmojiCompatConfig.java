@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class DefaultEmojiCompatConfig {
 	/** The first provider of the emoji font, or null when the device has none. */
-	public static FontRequestEmojiCompatConfig a(Context context) {
+	public static FontRequestEmojiCompatConfig create(Context context) {
 		List<ResolveInfo> found = context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
 		if (found.isEmpty()) return null;
 		FontRequestEmojiCompatConfig q = new FontRequestEmojiCompatConfig();
-		q.a = new FontRequestMetadataLoader();
-		q.a.a = context;
-		q.a.c = Uri.parse("content://" + found.get(0).providerInfo.authority);
+		q.metadataLoader = new FontRequestMetadataLoader();
+		q.metadataLoader.context = context;
+		q.metadataLoader.fontUri = Uri.parse("content://" + found.get(0).providerInfo.authority);
 		return q;
 	}
 }

@@ -2,7 +2,7 @@ package J5;
 
 /** Metadata load callback: b gets the loaded metadata, a the failure. */
 public interface MetadataRepoLoaderCallback {
-	void a(Throwable t);
+	void onFailed(Throwable t);
 
-	void b(Object metadata);
+	void onLoaded(Object metadata);
 }

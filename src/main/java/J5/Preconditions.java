@@ -1,7 +1,7 @@
 package J5;
 
 public final class Preconditions {
-	public static void f(String msg, boolean cond) {
+	public static void checkState(String msg, boolean cond) {
 		if (!cond) throw new IllegalStateException(msg);
 	}
 }

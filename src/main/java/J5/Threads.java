@@ -3,7 +3,7 @@ package J5;
 import android.os.Looper;
 
 public final class Threads {
-	public static boolean b() {
+	public static boolean isMainThread() {
 		return Looper.myLooper() == Looper.getMainLooper();
 	}
 }

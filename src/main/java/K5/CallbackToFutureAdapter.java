@@ -5,11 +5,11 @@ import k0.SafeFuture;
 
 public final class CallbackToFutureAdapter {
 	/** Hands the completer of a new future to the resolver; a throw fails the future. */
-	public static SafeFuture a(Resolver resolver) {
+	public static SafeFuture getFuture(Resolver resolver) {
 		SafeFuture future = new SafeFuture();
 		Completer completer = new Completer(future);
 		try {
-			resolver.a(completer);
+			resolver.attachCompleter(completer);
 		} catch (Exception e) {
 			completer.setException(e);
 		}
@@ -17,6 +17,6 @@ public final class CallbackToFutureAdapter {
 	}
 
 	public interface Resolver {
-		void a(Completer completer) throws Exception;
+		void attachCompleter(Completer completer) throws Exception;
 	}
 }

@@ -6,9 +6,9 @@ import java.util.Map;
 
 /** Entries kept per m_2. */
 public class EntryStore {
-	public final Map<EntryKey, Map> a = new HashMap<>();
+	public final Map<EntryKey, Map> entries = new HashMap<>();
 
-	public void h(EntryKey m, Map.Entry e) {
-		a.computeIfAbsent(m, k -> new HashMap()).put(e.getKey(), e.getValue());
+	public void put(EntryKey m, Map.Entry e) {
+		entries.computeIfAbsent(m, k -> new HashMap()).put(e.getKey(), e.getValue());
 	}
 }

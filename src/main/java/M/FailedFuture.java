@@ -5,10 +5,10 @@ import java.util.concurrent.CompletableFuture;
 
 /** Kind 1: a future already failed with t. */
 public class FailedFuture extends CompletableFuture<Object> implements ListenableFuture {
-	public final int a;
+	public final int kind;
 
-	public FailedFuture(Throwable t, int a) {
-		this.a = a;
+	public FailedFuture(Throwable t, int kind) {
+		this.kind = kind;
 		completeExceptionally(t);
 	}
 }

@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
 
 public final class Futures {
 	/** Hands f's outcome to cb on ex; listeners on one future are handed on in the order added. */
-	public static void a(ListenableFuture f, FutureListener cb, Executor ex) {
+	public static void addCallback(ListenableFuture f, FutureListener cb, Executor ex) {
 		BiConsumer<Object, Throwable> deliver = (r, t) -> {
 			if (t == null) cb.onSuccess(r);
 			else cb.onFailure(t instanceof CompletionException ? t.getCause() : t);
@@ -18,7 +18,7 @@ public final class Futures {
 		else f.whenCompleteAsync(deliver, ex);
 	}
 
-	public static ListenableFuture f(k0.SafeFuture f) {
+	public static ListenableFuture nonCancellationPropagating(k0.SafeFuture f) {
 		return f;
 	}
 }

@@ -9,19 +9,19 @@ import android.util.Size;
 
 /** Kind 14: the encoder config for a resolved profile. */
 public class VideoEncoderConfigVideoProfileResolver extends f0.VideoEncoderConfigDefaultResolver {
-	public final VideoProfile g;
-	public final int h;
+	public final VideoProfile videoProfile;
+	public final int kind;
 
-	public VideoEncoderConfigVideoProfileResolver(String a, Timebase b, VideoSpec c, Size d, VideoProfile g, DynamicRange e, Range f, int h) {
-		super(a, b, c, d, e, f);
-		this.g = g;
-		this.h = h;
+	public VideoEncoderConfigVideoProfileResolver(String mimeType, Timebase inputTimebase, VideoSpec videoSpec, Size surfaceSize, VideoProfile videoProfile, DynamicRange dynamicRange, Range expectedFrameRateRange, int kind) {
+		super(mimeType, inputTimebase, videoSpec, surfaceSize, dynamicRange, expectedFrameRateRange);
+		this.videoProfile = videoProfile;
+		this.kind = kind;
 	}
 
 	@Override
 	public Object get() {
 		g0.VideoEncoderConfig config = (g0.VideoEncoderConfig) super.get();
-		config.g = g;
+		config.profile = videoProfile;
 		return config;
 	}
 }

@@ -3,5 +3,5 @@ package P0;
 import android.content.Context;
 
 public class BackgroundDefaultLoader {
-	public Context B;
+	public Context context;
 }

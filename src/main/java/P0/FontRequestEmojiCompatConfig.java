@@ -2,5 +2,5 @@ package P0;
 
 /** The emoji font provider. */
 public class FontRequestEmojiCompatConfig {
-	public FontRequestMetadataLoader a;
+	public FontRequestMetadataLoader metadataLoader;
 }

@@ -10,23 +10,23 @@ import java.util.concurrent.Executor;
 public class FontRequestMetadataLoader {
 	public final Object D = new Object();
 	public Executor F;
-	public Context a;
-	public Uri c;
+	public Context context;
+	public Uri fontUri;
 
-	public void b(ShutdownOnLoadCallback callback) {
+	public void load(ShutdownOnLoadCallback callback) {
 		Executor executor;
 		synchronized (D) {
 			executor = F;
 		}
 		executor.execute(() -> {
 			ByteBuffer font;
-			try (InputStream in = a.getContentResolver().openInputStream(c)) {
+			try (InputStream in = context.getContentResolver().openInputStream(fontUri)) {
 				font = ByteBuffer.wrap(in.readAllBytes());
 			} catch (Throwable t) {
-				callback.b(t);
+				callback.onFailed(t);
 				return;
 			}
-			callback.a(font);
+			callback.onLoaded(font);
 		});
 	}
 }

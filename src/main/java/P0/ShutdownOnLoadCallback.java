@@ -5,27 +5,27 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** Passes the load result to the callback, then shuts the load executor down. */
 public class ShutdownOnLoadCallback {
-	public final MetadataRepoLoaderCallback a;
-	public final ThreadPoolExecutor b;
+	public final MetadataRepoLoaderCallback callback;
+	public final ThreadPoolExecutor executor;
 
-	public ShutdownOnLoadCallback(MetadataRepoLoaderCallback a, ThreadPoolExecutor b) {
-		this.a = a;
-		this.b = b;
+	public ShutdownOnLoadCallback(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
+		this.callback = callback;
+		this.executor = executor;
 	}
 
-	public void a(Object metadata) {
+	public void onLoaded(Object metadata) {
 		try {
-			a.b(metadata);
+			callback.onLoaded(metadata);
 		} finally {
-			b.shutdown();
+			executor.shutdown();
 		}
 	}
 
-	public void b(Throwable t) {
+	public void onFailed(Throwable t) {
 		try {
-			a.a(t);
+			callback.onFailed(t);
 		} finally {
-			b.shutdown();
+			executor.shutdown();
 		}
 	}
 }

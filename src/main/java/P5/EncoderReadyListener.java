@@ -7,23 +7,23 @@ import futures.FutureListener;
 
 /** Kind 24: the session's encoder is ready, or the session ends. */
 public class EncoderReadyListener implements FutureListener {
-	public final VideoEncoderSession a;
-	public final int b;
+	public final VideoEncoderSession session;
+	public final int kind;
 
-	public EncoderReadyListener(VideoEncoderSession a, int b) {
-		this.a = a;
-		this.b = b;
+	public EncoderReadyListener(VideoEncoderSession session, int kind) {
+		this.session = session;
+		this.kind = kind;
 	}
 
 	@Override
 	public void onSuccess(Object encoder) {
-		a.n = (g0.EncoderImpl) encoder;
-		if (a.i == VideoEncoderState.INITIALIZING) a.i = VideoEncoderState.READY;
+		session.videoEncoder = (g0.EncoderImpl) encoder;
+		if (session.state == VideoEncoderState.INITIALIZING) session.state = VideoEncoderState.READY;
 	}
 
 	@Override
 	public void onFailure(Throwable e) {
 		Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", e);
-		a.terminate();
+		session.terminate();
 	}
 }

@@ -1,5 +1,5 @@
 package S;
 
 public class Toggle {
-	public boolean J;
+	public boolean on;
 }

@@ -1,5 +1,5 @@
 package T;
 
 public class Toggle {
-	public boolean F;
+	public boolean on;
 }

@@ -7,23 +7,23 @@ import futures.FutureListener;
 
 /** Kind 8: a session configured after the recorder moved on to another one is terminated. */
 public class SessionConfiguredListener implements FutureListener {
-	public final int a;
-	public final SetupVideoTask b;
-	public final VideoEncoderSession c;
+	public final int kind;
+	public final SetupVideoTask task;
+	public final VideoEncoderSession session;
 
-	public SessionConfiguredListener(int a, SetupVideoTask b, VideoEncoderSession c) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
+	public SessionConfiguredListener(int kind, SetupVideoTask task, VideoEncoderSession session) {
+		this.kind = kind;
+		this.task = task;
+		this.session = session;
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		if (b.g.d0 != c) c.terminate();
+		if (task.recorder.videoEncoderSession != session) session.terminate();
 	}
 
 	@Override
 	public void onFailure(Throwable e) {
-		Logger.warn("Recorder", "VideoEncoderSession " + c + " was not configured.", e);
+		Logger.warn("Recorder", "VideoEncoderSession " + session + " was not configured.", e);
 	}
 }

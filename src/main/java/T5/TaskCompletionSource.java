@@ -4,7 +4,7 @@ import java.util.concurrent.CompletableFuture;
 
 /** Task completion source. */
 public class TaskCompletionSource extends CompletableFuture<Object> {
-	public void b(Object result) {
+	public void setResult(Object result) {
 		complete(result);
 	}
 }

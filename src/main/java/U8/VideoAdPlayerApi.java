@@ -3,5 +3,5 @@ package U8;
 import app.pigeon.PigeonRegistrar;
 
 public class VideoAdPlayerApi {
-	public PigeonRegistrar a;
+	public PigeonRegistrar registrar;
 }

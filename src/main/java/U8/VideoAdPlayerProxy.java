@@ -1,5 +1,5 @@
 package U8;
 
 public class VideoAdPlayerProxy {
-	public VideoAdPlayerApi a;
+	public VideoAdPlayerApi api;
 }

@@ -4,9 +4,9 @@ import O1.Player;
 
 /** Player; a is the current timeline. */
 public class ExoPlayerImpl implements Player {
-	public Object a;
+	public Object timeline;
 
-	public Object f0() {
-		return a;
+	public Object getCurrentTimeline() {
+		return timeline;
 	}
 }

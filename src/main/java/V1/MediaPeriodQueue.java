@@ -1,5 +1,5 @@
 package V1;
 
 public class MediaPeriodQueue {
-	public W1.DefaultAnalyticsCollector c;
+	public W1.DefaultAnalyticsCollector analyticsCollector;
 }

@@ -10,29 +10,29 @@ import g0.VideoEncoderDataSpace;
 
 /** Builder of g0.c_2; c, d and e land in the config's e, c and d. */
 public class VideoEncoderConfigBuilder {
-	public String a;
-	public Timebase b;
-	public DynamicRange c;
-	public Size d;
-	public Range e;
-	public VideoEncoderDataSpace f;
-	public VideoProfile g;
-	public VideoSpec h;
-	public int i;
-	public int j;
+	public String mimeType;
+	public Timebase inputTimebase;
+	public DynamicRange dynamicRange;
+	public Size resolution;
+	public Range expectedFrameRateRange;
+	public VideoEncoderDataSpace dataSpace;
+	public VideoProfile profile;
+	public VideoSpec videoSpec;
+	public int frameRate;
+	public int bitrate;
 
-	public g0.VideoEncoderConfig c() {
+	public g0.VideoEncoderConfig build() {
 		g0.VideoEncoderConfig r = new g0.VideoEncoderConfig();
-		r.a = a;
-		r.b = b;
-		r.c = d;
-		r.d = e;
-		r.e = c;
-		r.f = f;
-		r.g = g;
-		r.h = h;
-		r.i = i;
-		r.j = j;
+		r.mimeType = mimeType;
+		r.inputTimebase = inputTimebase;
+		r.resolution = resolution;
+		r.expectedFrameRateRange = expectedFrameRateRange;
+		r.dynamicRange = dynamicRange;
+		r.dataSpace = dataSpace;
+		r.profile = profile;
+		r.videoSpec = videoSpec;
+		r.frameRate = frameRate;
+		r.bitrate = bitrate;
 		return r;
 	}
 }

@@ -4,6 +4,6 @@ import O1.Player;
 import l6.MediaPeriodQueueTracker;
 
 public class DefaultAnalyticsCollector {
-	public Player G;
-	public MediaPeriodQueueTracker D;
+	public Player player;
+	public MediaPeriodQueueTracker mediaPeriodQueueTracker;
 }

@@ -2,5 +2,5 @@ package Z;
 
 /** Media spec. */
 public class MediaSpec {
-	public VideoSpec a;
+	public VideoSpec videoSpec;
 }

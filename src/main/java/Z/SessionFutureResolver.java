@@ -5,17 +5,17 @@ import app.futures.Completer;
 
 /** Kind 0 and 1 keep the completers of the session's futures j and l. */
 public class SessionFutureResolver implements CallbackToFutureAdapter.Resolver {
-	public final VideoEncoderSession a;
-	public final int b;
+	public final VideoEncoderSession session;
+	public final int kind;
 
-	public SessionFutureResolver(VideoEncoderSession a, int b) {
-		this.a = a;
-		this.b = b;
+	public SessionFutureResolver(VideoEncoderSession session, int kind) {
+		this.session = session;
+		this.kind = kind;
 	}
 
 	@Override
-	public void a(Completer completer) {
-		if (b == 0) a.k = completer;
-		else a.m = completer;
+	public void attachCompleter(Completer completer) {
+		if (kind == 0) session.releasedCompleter = completer;
+		else session.readyToReleaseCompleter = completer;
 	}
 }

@@ -1,5 +1,5 @@
 package Z;
 
 public class SetupVideoTask {
-	public Recorder g;
+	public Recorder recorder;
 }

@@ -7,27 +7,27 @@ import java.util.function.Function;
 
 /** VideoEncoderSession: e builds its encoder n on c for request f; k and m complete its futures j and l. */
 public class VideoEncoderSession {
-	public VideoEncoderState i = VideoEncoderState.NOT_INITIALIZED;
-	public final Function e;
-	public final Executor b;
-	public final Executor c;
-	public SurfaceRequest f;
-	public k0.SafeFuture j;
-	public k0.SafeFuture l;
-	public Completer k;
-	public Completer m;
-	public g0.EncoderImpl n;
+	public VideoEncoderState state = VideoEncoderState.NOT_INITIALIZED;
+	public final Function videoEncoderFactory;
+	public final Executor sequentialExecutor;
+	public final Executor executor;
+	public SurfaceRequest surfaceRequest;
+	public k0.SafeFuture releasedFuture;
+	public k0.SafeFuture readyToReleaseFuture;
+	public Completer releasedCompleter;
+	public Completer readyToReleaseCompleter;
+	public g0.EncoderImpl videoEncoder;
 
-	public VideoEncoderSession(Function e, Executor b, Executor c) {
-		this.e = e;
-		this.b = b;
-		this.c = c;
+	public VideoEncoderSession(Function videoEncoderFactory, Executor sequentialExecutor, Executor executor) {
+		this.videoEncoderFactory = videoEncoderFactory;
+		this.sequentialExecutor = sequentialExecutor;
+		this.executor = executor;
 	}
 
 	public void terminate() {
-		i = VideoEncoderState.RELEASED;
-		if (n != null) n.g();
-		if (k != null) k.set(null);
-		if (m != null) m.set(null);
+		state = VideoEncoderState.RELEASED;
+		if (videoEncoder != null) videoEncoder.releaseInternal();
+		if (releasedCompleter != null) releasedCompleter.set(null);
+		if (readyToReleaseCompleter != null) readyToReleaseCompleter.set(null);
 	}
 }

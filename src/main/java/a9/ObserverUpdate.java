@@ -5,18 +5,18 @@ import b0.ObservedState;
 
 /** Kind 21 gives the state to the observer. */
 public class ObserverUpdate implements Runnable {
-	public final int a;
-	public final DataObserver b;
-	public final ObservedState c;
+	public final int kind;
+	public final DataObserver observer;
+	public final ObservedState state;
 
-	public ObserverUpdate(int a, DataObserver b, ObservedState c) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
+	public ObserverUpdate(int kind, DataObserver observer, ObservedState state) {
+		this.kind = kind;
+		this.observer = observer;
+		this.state = state;
 	}
 
 	@Override
 	public void run() {
-		b.onNewData(c);
+		observer.onNewData(state);
 	}
 }

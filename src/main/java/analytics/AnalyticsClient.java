@@ -26,7 +26,7 @@ public class AnalyticsClient {
 	}
 
 	public static class VerboseLog {
-		public void n(String format, Object... args) {
+		public void verbose(String format, Object... args) {
 			Log.v("Analytics", String.format(format, args));
 		}
 	}

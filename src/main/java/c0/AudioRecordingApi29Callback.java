@@ -3,9 +3,9 @@ package c0;
 import android.media.AudioManager;
 
 public class AudioRecordingApi29Callback extends AudioManager.AudioRecordingCallback {
-	public final AudioStreamImpl a;
+	public final AudioStreamImpl audioStream;
 
-	public AudioRecordingApi29Callback(AudioStreamImpl a) {
-		this.a = a;
+	public AudioRecordingApi29Callback(AudioStreamImpl audioStream) {
+		this.audioStream = audioStream;
 	}
 }

@@ -5,9 +5,9 @@ import X1.AudioSourceCallback;
 
 /** Audio source. */
 public class AudioSource {
-	public State g = State.CONFIGURED;
-	public DirectExecutor j_2;
-	public AudioSourceCallback k;
+	public State state = State.CONFIGURED;
+	public DirectExecutor callbackExecutor;
+	public AudioSourceCallback audioSourceCallback;
 
 	public enum State {
 		CONFIGURED, STARTED, PAUSED, RELEASED

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** AudioStream: d is started, e released. */
 public class AudioStreamImpl {
-	public AudioRecord a;
-	public final AtomicBoolean d = new AtomicBoolean();
-	public final AtomicBoolean e = new AtomicBoolean();
-	public AudioStreamCallback h;
-	public L.DirectExecutor i;
-	public AudioRecordingApi29Callback k;
+	public AudioRecord audioRecord;
+	public final AtomicBoolean isStarted = new AtomicBoolean();
+	public final AtomicBoolean isReleased = new AtomicBoolean();
+	public AudioStreamCallback audioStreamCallback;
+	public L.DirectExecutor callbackExecutor;
+	public AudioRecordingApi29Callback audioRecordingCallback;
 
-	public void a() {
-		Preconditions.f("AudioStream has been released.", !e.get());
+	public void checkNotReleasedOrThrow() {
+		Preconditions.checkState("AudioStream has been released.", !isReleased.get());
 	}
 }

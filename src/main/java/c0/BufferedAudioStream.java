@@ -1,5 +1,5 @@
 package c0;
 
 public class BufferedAudioStream {
-	public AudioStreamImpl g;
+	public AudioStreamImpl audioStream;
 }

@@ -5,11 +5,11 @@ import c0.AudioRecordingApi29Callback;
 import java.util.concurrent.Executor;
 
 public final class Api29Impl {
-	public static void c(AudioRecord record, Executor executor, AudioRecordingApi29Callback callback) {
+	public static void registerAudioRecordingCallback(AudioRecord record, Executor executor, AudioRecordingApi29Callback callback) {
 		record.registerAudioRecordingCallback(executor, callback);
 	}
 
-	public static void d(AudioRecord record, AudioRecordingApi29Callback callback) {
+	public static void unregisterAudioRecordingCallback(AudioRecord record, AudioRecordingApi29Callback callback) {
 		record.unregisterAudioRecordingCallback(callback);
 	}
 }

@@ -3,6 +3,6 @@ package e9;
 import io.flutter.plugin.common.EventChannel;
 
 public class EventAction {
-	public EventChannel.EventSink G;
-	public String B;
+	public EventChannel.EventSink eventSink;
+	public String action;
 }

@@ -5,11 +5,11 @@ import java.util.Map;
 
 /** A service; a(prefix) gives its attributes with prefixed keys. */
 public class Service {
-	public final Map<String, Object> b = new HashMap<>();
+	public final Map<String, Object> attributes = new HashMap<>();
 
-	public Object a(String prefix) {
+	public Object toJson(String prefix) {
 		Map<String, Object> r = new HashMap<>();
-		for (Map.Entry<String, Object> e : b.entrySet()) r.put(prefix + e.getKey(), e.getValue());
+		for (Map.Entry<String, Object> e : attributes.entrySet()) r.put(prefix + e.getKey(), e.getValue());
 		return r;
 	}
 }

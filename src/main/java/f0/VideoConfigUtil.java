@@ -7,10 +7,10 @@ import java.util.Map;
 
 public final class VideoConfigUtil {
 	/** The AVC encoder, with the profile that profiles holds for the dynamic range. */
-	public static VideoMimeInfo c(DynamicRange range, MediaSpec spec, Map profiles) {
+	public static VideoMimeInfo resolveVideoMimeInfo(DynamicRange range, MediaSpec spec, Map profiles) {
 		VideoMimeInfo b = new VideoMimeInfo();
-		b.a = "video/avc";
-		b.c = (VideoProfile) profiles.get(range);
+		b.mimeType = "video/avc";
+		b.videoProfile = (VideoProfile) profiles.get(range);
 		return b;
 	}
 }

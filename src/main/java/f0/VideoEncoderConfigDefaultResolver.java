@@ -11,34 +11,34 @@ import java.util.function.Supplier;
 
 /** The encoder config without a profile: bitrate at 0.2 bits a pixel per frame. */
 public class VideoEncoderConfigDefaultResolver implements Supplier<Object> {
-	public final String a;
-	public final Timebase b;
-	public final VideoSpec c;
-	public final Size d;
-	public final DynamicRange e;
-	public final Range f;
+	public final String mimeType;
+	public final Timebase inputTimebase;
+	public final VideoSpec videoSpec;
+	public final Size surfaceSize;
+	public final DynamicRange dynamicRange;
+	public final Range expectedFrameRateRange;
 
-	public VideoEncoderConfigDefaultResolver(String a, Timebase b, VideoSpec c, Size d, DynamicRange e, Range f) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.f = f;
+	public VideoEncoderConfigDefaultResolver(String mimeType, Timebase inputTimebase, VideoSpec videoSpec, Size surfaceSize, DynamicRange dynamicRange, Range expectedFrameRateRange) {
+		this.mimeType = mimeType;
+		this.inputTimebase = inputTimebase;
+		this.videoSpec = videoSpec;
+		this.surfaceSize = surfaceSize;
+		this.dynamicRange = dynamicRange;
+		this.expectedFrameRateRange = expectedFrameRateRange;
 	}
 
 	@Override
 	public Object get() {
 		VideoEncoderConfig r = new VideoEncoderConfig();
-		r.a = a;
-		r.b = b;
-		r.c = d;
-		r.d = f;
-		r.e = e;
-		r.f = VideoEncoderDataSpace.d;
-		r.h = c;
-		r.i = (Integer) f.getUpper();
-		r.j = d.getWidth() * d.getHeight() * r.i / 5;
+		r.mimeType = mimeType;
+		r.inputTimebase = inputTimebase;
+		r.resolution = surfaceSize;
+		r.expectedFrameRateRange = expectedFrameRateRange;
+		r.dynamicRange = dynamicRange;
+		r.dataSpace = VideoEncoderDataSpace.UNSPECIFIED;
+		r.videoSpec = videoSpec;
+		r.frameRate = (Integer) expectedFrameRateRange.getUpper();
+		r.bitrate = surfaceSize.getWidth() * surfaceSize.getHeight() * r.frameRate / 5;
 		return r;
 	}
 }

@@ -4,6 +4,6 @@ import I.VideoProfile;
 
 /** Encoder mime and profile. */
 public class VideoMimeInfo {
-	public String a;
-	public VideoProfile c;
+	public String mimeType;
+	public VideoProfile videoProfile;
 }

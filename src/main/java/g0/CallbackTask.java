@@ -1,16 +1,16 @@
 package g0;
 
 public class CallbackTask implements Runnable {
-	public final EncoderCallback a;
-	public final int b;
+	public final EncoderCallback callback;
+	public final int kind;
 
-	public CallbackTask(EncoderCallback a, int b) {
-		this.a = a;
-		this.b = b;
+	public CallbackTask(EncoderCallback callback, int kind) {
+		this.callback = callback;
+		this.kind = kind;
 	}
 
 	@Override
 	public void run() {
-		a.a();
+		callback.a();
 	}
 }

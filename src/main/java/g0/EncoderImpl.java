@@ -5,37 +5,37 @@ import android.media.MediaFormat;
 
 /** Encoder: a is its log tag, g its input, f its codec configured with b. */
 public class EncoderImpl {
-	public InternalState w = InternalState.CONFIGURED;
-	public String a;
-	public Object g;
+	public InternalState state = InternalState.CONFIGURED;
+	public String tag;
+	public Object encoderInput;
 	public boolean E;
-	public MediaCodec f;
-	public MediaFormat b;
+	public MediaCodec mediaCodec;
+	public MediaFormat mediaFormat;
 	public boolean t;
-	public boolean D;
+	public boolean flushed;
 
-	public void g() {
-		f.release();
-		k(InternalState.RELEASED);
+	public void releaseInternal() {
+		mediaCodec.release();
+		setState(InternalState.RELEASED);
 	}
 
-	public void i() {
-		f.reset();
-		f.configure(b, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+	public void reset() {
+		mediaCodec.reset();
+		mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 	}
 
-	public void k(InternalState state) {
-		w = state;
+	public void setState(InternalState state) {
+		this.state = state;
 	}
 
-	public void m() {
+	public void start() {
 		// After a flush the codec is still running.
-		if (!D) f.start();
-		D = false;
-		k(InternalState.STARTED);
+		if (!flushed) mediaCodec.start();
+		flushed = false;
+		setState(InternalState.STARTED);
 	}
 
-	public void f() {
-		k(InternalState.PAUSED);
+	public void pause() {
+		setState(InternalState.PAUSED);
 	}
 }

@@ -2,5 +2,5 @@ package g0;
 
 /** Encoder input. */
 public class EncoderInput {
-	public EncoderImpl l;
+	public EncoderImpl encoder;
 }

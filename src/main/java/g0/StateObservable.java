@@ -6,6 +6,6 @@ import java.util.Map;
 
 /** State observable: A maps each observer to its executor, B is the state. */
 public class StateObservable {
-	public final Map A = new HashMap();
-	public ObservedState B;
+	public final Map observers = new HashMap();
+	public ObservedState state;
 }

@@ -9,14 +9,14 @@ import android.util.Size;
 
 /** Encoder config: mime, timebase, resolution, frame rates, dynamic range, data space, profile, video spec, frame rate, bitrate. */
 public class VideoEncoderConfig {
-	public String a;
-	public Timebase b;
-	public Size c;
-	public Range d;
-	public DynamicRange e;
-	public VideoEncoderDataSpace f;
-	public VideoProfile g;
-	public VideoSpec h;
-	public int i;
-	public int j;
+	public String mimeType;
+	public Timebase inputTimebase;
+	public Size resolution;
+	public Range expectedFrameRateRange;
+	public DynamicRange dynamicRange;
+	public VideoEncoderDataSpace dataSpace;
+	public VideoProfile profile;
+	public VideoSpec videoSpec;
+	public int frameRate;
+	public int bitrate;
 }

@@ -8,20 +8,20 @@ import java.util.HashMap;
 
 /** Media-period queue: c the queue, f the playing period, g the reading one, a each period's timeline. */
 public class MediaPeriodQueueTracker {
-	public Object b;
-	public Object c;
-	public Object e;
-	public Object f;
-	public MediaPeriodId g;
-	public final HashMap<Object, Object> a = new HashMap<>();
+	public Object period;
+	public Object mediaPeriodQueue;
+	public Object currentPlayerMediaPeriod;
+	public Object playingMediaPeriod;
+	public MediaPeriodId readingMediaPeriod;
+	public final HashMap<Object, Object> mediaPeriodTimelines = new HashMap<>();
 
 	/** The playing period if queued, else the queue's first. */
-	public static MediaPeriodId f(Player player, G_2 queue, MediaPeriodId playing, Period period) {
+	public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(Player player, G_2 queue, MediaPeriodId playing, Period period) {
 		if (queue.contains(playing) || queue.isEmpty()) return playing;
 		return (MediaPeriodId) queue.get(0);
 	}
 
-	public void q(Object timeline) {
-		for (Object id : (G_2) c) a.put(id, timeline);
+	public void updateMediaPeriodTimelines(Object timeline) {
+		for (Object id : (G_2) mediaPeriodQueue) mediaPeriodTimelines.put(id, timeline);
 	}
 }

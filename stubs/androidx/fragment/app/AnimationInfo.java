@@ -2,13 +2,13 @@
 package androidx.fragment.app;
 
 public class AnimationInfo {
-	public Operation c;
+	public Operation operation;
 
 	public static class Operation {
-		public Controller a;
+		public Controller controller;
 	}
 
 	public interface Controller {
-		void c(AnimationInfo info);
+		void onAnimationDone(AnimationInfo info);
 	}
 }

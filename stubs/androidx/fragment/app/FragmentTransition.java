@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class FragmentTransition {
-	public static final FragmentTransitionImpl a = new FragmentTransitionImpl();
+	public static final FragmentTransitionImpl PLATFORM_IMPL = new FragmentTransitionImpl();
 }

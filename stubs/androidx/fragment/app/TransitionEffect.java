@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class TransitionEffect {
-	public boolean o;
+	public boolean isPop;
 }

@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class TransitionInfo {
-	public Fragment c;
+	public Fragment fragment;
 }

@@ -2,9 +2,9 @@
 package com.bumptech.glide;
 
 public class RequestManager {
-	public Lifecycle C;
+	public Lifecycle lifecycle;
 
 	public interface Lifecycle {
-		void j(RequestManager manager);
+		void addListener(RequestManager manager);
 	}
 }

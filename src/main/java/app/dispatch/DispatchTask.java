@@ -166,7 +166,7 @@ public final class DispatchTask implements Runnable {
                 PermissionTokenManager tokenManager = (PermissionTokenManager) target;
                 // commit() writes synchronously, so the token is stored before the callback is
                 // notified, even if that notification fails.
-                tokenManager.e.getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", (String) second).commit();
+                tokenManager.context.getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", (String) second).commit();
                 try {
                     // A null callback raises NullPointerException, which the RemoteException
                     // handler does not catch.
@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         parcel.writeInterfaceToken("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
                         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-                        callback.e.transact(1, parcel, null, 1);
+                        callback.remote.transact(1, parcel, null, 1);
                         return;
                     } finally {
                         // Recycled on every path, including when transact throws.
@@ -189,23 +189,23 @@ public final class DispatchTask implements Runnable {
                 }
             case 1:
                 CrashlyticsCore crashlytics = (CrashlyticsCore) target;
-                CrashlyticsController controller = crashlytics.h;
+                CrashlyticsController controller = crashlytics.controller;
                 Thread thread = Thread.currentThread();
                 controller.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                CrashlyticsUncaughtExceptionHandler handler = controller.n;
+                CrashlyticsUncaughtExceptionHandler handler = controller.crashHandler;
                 // Nothing is written once the handler's flag is set.
-                if (handler == null || !handler.e.get()) {
+                if (handler == null || !handler.isHandlingException.get()) {
                     // Milliseconds become whole seconds, for example 1234567 ms gives 1234 s.
                     long timestampSeconds = currentTimeMillis / 1000;
-                    String sessionId = controller.e();
+                    String sessionId = controller.getCurrentSessionId();
                     // With no open session, the event is dropped after a warning.
                     if (sessionId == null) {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         return;
                     }
                     I6.EventMetadata eventData = new I6.EventMetadata(sessionId, timestampSeconds, (Map) third);
-                    M6.SessionReportingCoordinator coordinator = controller.m_3;
+                    M6.SessionReportingCoordinator coordinator = controller.reportingCoordinator;
                     coordinator.getClass();
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -223,7 +223,7 @@ public final class DispatchTask implements Runnable {
                     request.b.onError(error);
                     return;
                 } else {
-                    request.b.a((List) third);
+                    request.b.onResult((List) third);
                     return;
                 }
             case 3:
@@ -234,14 +234,14 @@ public final class DispatchTask implements Runnable {
                     // The first candidate whose id matches is used. With no match, or when the
                     // lookup throws IllegalArgumentException, nothing is removed.
                     for (Object candidate : candidates) {
-                        if (j.a(((CameraInfoInternal) candidate).e(), id)) {
+                        if (j.a(((CameraInfoInternal) candidate).getCameraId(), id)) {
                             found = candidate;
                             break;
                         }
                     }
                     C.CameraInfo cameraInfo = (CameraInfoInternal) found;
                     if (cameraInfo != null) {
-                        LiveData cameraState = cameraInfo.k();
+                        LiveData cameraState = cameraInfo.getCameraState();
                         if (cameraState != null) {
                             cameraState.removeObserver(observer);
                             return;
@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 4:
-                MutableLiveData liveData = (MutableLiveData) ((D5.LiveDataObservable) target).B;
+                MutableLiveData liveData = (MutableLiveData) ((D5.LiveDataObservable) target).liveData;
                 LiveDataObserverAdapter previousAdapter = (LiveDataObserverAdapter) second;
                 // The previous adapter is removed first so that only one adapter observes; null
                 // means none was registered.
@@ -268,23 +268,23 @@ public final class DispatchTask implements Runnable {
                 ThreadPoolExecutor loadExecutor = (ThreadPoolExecutor) third;
                 loader.getClass();
                 try {
-                    FontRequestEmojiCompatConfig fontProvider = DefaultEmojiCompatConfig.a(loader.B);
+                    FontRequestEmojiCompatConfig fontProvider = DefaultEmojiCompatConfig.create(loader.context);
                     if (fontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestMetadataLoader metadataLoader = (FontRequestMetadataLoader) fontProvider.a;
+                    FontRequestMetadataLoader metadataLoader = (FontRequestMetadataLoader) fontProvider.metadataLoader;
                     // The executor is assigned under the loader's lock D.
                     synchronized (metadataLoader.D) {
                         metadataLoader.F = loadExecutor;
                     }
-                    fontProvider.a.b(new ShutdownOnLoadCallback(loadCallback, loadExecutor));
+                    fontProvider.metadataLoader.load(new ShutdownOnLoadCallback(loadCallback, loadExecutor));
                 } catch (Throwable throwable) {
-                    loadCallback.a(throwable);
+                    loadCallback.onFailed(throwable);
                     loadExecutor.shutdown();
                 }
                 return;
             case 6:
-                if (((S.Toggle) target).J) {
+                if (((S.Toggle) target).on) {
                     ((Runnable) second).run();
                     return;
                 } else {
@@ -292,10 +292,10 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 7:
-                ((K8.EntryStore) target).h((EntryKey) second, (Map.Entry) third);
+                ((K8.EntryStore) target).put((EntryKey) second, (Map.Entry) third);
                 return;
             case 8:
-                if (((T.Toggle) target).F) {
+                if (((T.Toggle) target).on) {
                     ((Runnable) second).run();
                     return;
                 } else {
@@ -304,12 +304,12 @@ public final class DispatchTask implements Runnable {
                 }
             case 9:
                 VideoAdPlayerProxy adPlayer = (VideoAdPlayerProxy) target;
-                VideoAdPlayerApi api = adPlayer.a;
+                VideoAdPlayerApi api = adPlayer.api;
                 ResultCallback reply = new ResultCallback(11);
                 api.getClass();
                 Q4.AdMediaInfo adMedia = (Q4.AdMediaInfo) second;
                 zzd podInfo = (zzd) third;
-                PigeonRegistrar registrar = api.a;
+                PigeonRegistrar registrar = api.registrar;
                 // While calls are ignored, no message is sent and reply never runs.
                 if (registrar.ignoreCallsToDart) {
                     CallErrors.create("ignore-calls-error", "Calls to Dart are being ignored.", "");
@@ -323,26 +323,26 @@ public final class DispatchTask implements Runnable {
                 MediaPeriodQueue player = (MediaPeriodQueue) target;
                 player.getClass();
                 a0_2 queue = ((Y5.D_2) second).h();
-                W1.DefaultAnalyticsCollector collector = player.c;
-                Player playerState = collector.G;
+                W1.DefaultAnalyticsCollector collector = player.analyticsCollector;
+                Player playerState = collector.player;
                 playerState.getClass();
-                MediaPeriodQueueTracker queueTracker = collector.D;
+                MediaPeriodQueueTracker queueTracker = collector.mediaPeriodQueueTracker;
                 queueTracker.getClass();
                 // The tracked queue is rebuilt from the player's current queue.
-                queueTracker.c = Y5.G_2.D(queue);
+                queueTracker.mediaPeriodQueue = Y5.G_2.D(queue);
                 // f and g change only for a non-empty queue. readingPeriod must then be non-null,
                 // or getClass throws.
                 if (!queue.isEmpty()) {
-                    queueTracker.f = (l2.MediaPeriodId) queue.get(0);
+                    queueTracker.playingMediaPeriod = (l2.MediaPeriodId) queue.get(0);
                     l2.MediaPeriodId readingPeriod = (l2.MediaPeriodId) third;
                     readingPeriod.getClass();
-                    queueTracker.g = readingPeriod;
+                    queueTracker.readingMediaPeriod = readingPeriod;
                 }
                 // e is computed only once, while it is still null.
-                if (((l2.MediaPeriodId) queueTracker.e) == null) {
-                    queueTracker.e = MediaPeriodQueueTracker.f(playerState, (Y5.G_2) queueTracker.c, (l2.MediaPeriodId) queueTracker.f, (Period) queueTracker.b);
+                if (((l2.MediaPeriodId) queueTracker.currentPlayerMediaPeriod) == null) {
+                    queueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(playerState, (Y5.G_2) queueTracker.mediaPeriodQueue, (l2.MediaPeriodId) queueTracker.playingMediaPeriod, (Period) queueTracker.period);
                 }
-                queueTracker.q(((ExoPlayerImpl) playerState).f0());
+                queueTracker.updateMediaPeriodTimelines(((ExoPlayerImpl) playerState).getCurrentTimeline());
                 return;
             case 11:
                 Z.SetupVideoTask surfaceCallback = (Z.SetupVideoTask) target;
@@ -352,12 +352,12 @@ public final class DispatchTask implements Runnable {
                 ignore: {
                     // A request that is already serviced skips all configuration and only logs
                     // below.
-                    if (!surfaceRequest.a()) {
-                        VideoEncoderSession currentSession = surfaceCallback.g.d0;
+                    if (!surfaceRequest.isServiced()) {
+                        VideoEncoderSession currentSession = surfaceCallback.recorder.videoEncoderSession;
                         // The state ordinal decides the outcome: 0, 2 and 4 always build a new
                         // session; 1 and 3 reuse the current session when it already holds this
                         // same request; any other ordinal throws.
-                        int stateOrdinal = currentSession.i.ordinal();
+                        int stateOrdinal = currentSession.state.ordinal();
                         reconfigure: {
                             if (stateOrdinal != 0) {
                                 if (stateOrdinal != 1) {
@@ -366,87 +366,87 @@ public final class DispatchTask implements Runnable {
                                     }
                                     if (stateOrdinal != 3) {
                                         if (stateOrdinal != 4) {
-                                            throw new IllegalStateException("State " + currentSession.i + " is not handled");
+                                            throw new IllegalStateException("State " + currentSession.state + " is not handled");
                                         }
                                         break reconfigure;
                                     }
                                 }
                                 // The current session already serves this request.
-                                if (currentSession.f == surfaceRequest) {
-                                    surfaceCallback.g.getClass();
+                                if (currentSession.surfaceRequest == surfaceRequest) {
+                                    surfaceCallback.recorder.getClass();
                                     break ignore;
                                 }
                             }
                         }
-                        Recorder recorder = surfaceCallback.g;
-                        VideoEncoderSession newSession = new VideoEncoderSession(recorder.e, recorder.d, recorder.c);
-                        Z.MediaSpec mediaSpec = (Z.MediaSpec) Recorder.l(surfaceCallback.g.E);
-                        C.DynamicRange dynamicRange = surfaceRequest.c;
-                        f0.VideoMimeInfo encoderInfo = f0.VideoConfigUtil.c(dynamicRange, mediaSpec, surfaceCallback.g.v);
-                        Z.VideoSpec videoSpec = mediaSpec.a;
-                        Size resolution = surfaceRequest.b;
-                        Range frameRate = surfaceRequest.d;
-                        I.VideoProfile profile = encoderInfo.c;
+                        Recorder recorder = surfaceCallback.recorder;
+                        VideoEncoderSession newSession = new VideoEncoderSession(recorder.videoEncoderFactory, recorder.sequentialExecutor, recorder.executor);
+                        Z.MediaSpec mediaSpec = (Z.MediaSpec) Recorder.getObservableData(surfaceCallback.recorder.mediaSpec);
+                        C.DynamicRange dynamicRange = surfaceRequest.dynamicRange;
+                        f0.VideoMimeInfo encoderInfo = f0.VideoConfigUtil.resolveVideoMimeInfo(dynamicRange, mediaSpec, surfaceCallback.recorder.videoProfiles);
+                        Z.VideoSpec videoSpec = mediaSpec.videoSpec;
+                        Size resolution = surfaceRequest.resolution;
+                        Range frameRate = surfaceRequest.expectedFrameRate;
+                        I.VideoProfile profile = encoderInfo.videoProfile;
                         // A resolved profile selects the M6.c_2 supplier; without one, f0.e_2 is
                         // used.
-                        g0.VideoEncoderConfig encoderConfig = (g0.VideoEncoderConfig) (profile != null ? new M6.VideoEncoderConfigVideoProfileResolver(encoderInfo.a, timebase, videoSpec, resolution, profile, dynamicRange, frameRate, 14)
-                                : new f0.VideoEncoderConfigDefaultResolver(encoderInfo.a, timebase, videoSpec, resolution, dynamicRange, frameRate)).get();
-                        boolean dataSpaceFix = surfaceCallback.g.l0;
+                        g0.VideoEncoderConfig encoderConfig = (g0.VideoEncoderConfig) (profile != null ? new M6.VideoEncoderConfigVideoProfileResolver(encoderInfo.mimeType, timebase, videoSpec, resolution, profile, dynamicRange, frameRate, 14)
+                                : new f0.VideoEncoderConfigDefaultResolver(encoderInfo.mimeType, timebase, videoSpec, resolution, dynamicRange, frameRate)).get();
+                        boolean dataSpaceFix = surfaceCallback.recorder.applyDataSpaceFix;
                         // The data space is replaced only when three things hold: it equals
                         // g0.d_2.d, the recorder flag l0 is set, and the quirk is present. Every
                         // other config is used unchanged.
-                        if (encoderConfig.f == g0.VideoEncoderDataSpace.d) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) e0.DeviceQuirks.a.h(MediaCodecDefaultDataSpaceQuirk.class);
+                        if (encoderConfig.dataSpace == g0.VideoEncoderDataSpace.UNSPECIFIED) {
+                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) e0.DeviceQuirks.INSTANCE.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceFix && quirk != null) {
-                                g0.VideoEncoderDataSpace dataSpace = g0.VideoEncoderDataSpace.f;
+                                g0.VideoEncoderDataSpace dataSpace = g0.VideoEncoderDataSpace.BT709;
                                 VideoEncoderConfigBuilder builder = new VideoEncoderConfigBuilder();
-                                builder.a = encoderConfig.a;
-                                builder.b = encoderConfig.b;
-                                builder.d = encoderConfig.c;
-                                builder.e = encoderConfig.d;
-                                builder.c = encoderConfig.e;
-                                builder.f = encoderConfig.f;
-                                builder.g = encoderConfig.g;
-                                builder.h = encoderConfig.h;
-                                builder.i = encoderConfig.i;
-                                builder.j = encoderConfig.j;
+                                builder.mimeType = encoderConfig.mimeType;
+                                builder.inputTimebase = encoderConfig.inputTimebase;
+                                builder.resolution = encoderConfig.resolution;
+                                builder.expectedFrameRateRange = encoderConfig.expectedFrameRateRange;
+                                builder.dynamicRange = encoderConfig.dynamicRange;
+                                builder.dataSpace = encoderConfig.dataSpace;
+                                builder.profile = encoderConfig.profile;
+                                builder.videoSpec = encoderConfig.videoSpec;
+                                builder.frameRate = encoderConfig.frameRate;
+                                builder.bitrate = encoderConfig.bitrate;
                                 // This must come after the field copy above, which would otherwise
                                 // write the old data space back.
-                                builder.f = dataSpace;
-                                encoderConfig = builder.c();
+                                builder.dataSpace = dataSpace;
+                                encoderConfig = builder.build();
                             }
                         }
-                        surfaceCallback.g.e0_3 = encoderConfig;
+                        surfaceCallback.recorder.videoEncoderConfig = encoderConfig;
                         c6.ListenableFuture configureFuture;
                         // The session was created just above, so it is normally in ordinal 0. In
                         // any other state, configure yields an already failed future instead of
                         // throwing.
-                        if (newSession.i.ordinal() != 0) {
-                            IllegalStateException stateException = new IllegalStateException("configure() shouldn't be called in " + newSession.i);
+                        if (newSession.state.ordinal() != 0) {
+                            IllegalStateException stateException = new IllegalStateException("configure() shouldn't be called in " + newSession.state);
                             configureFuture = new M.FailedFuture(stateException, 1);
                         } else {
-                            newSession.i = Z.VideoEncoderState.INITIALIZING;
-                            newSession.f = surfaceRequest;
-                            Logger.a("VideoEncoderSession", "Create VideoEncoderSession: " + newSession);
-                            newSession.j = K5.CallbackToFutureAdapter.a(new SessionFutureResolver(newSession, 0));
-                            newSession.l = K5.CallbackToFutureAdapter.a(new SessionFutureResolver(newSession, 1));
-                            k0.SafeFuture encoderFuture = K5.CallbackToFutureAdapter.a(new H6.ConfigureEncoderResolver(4, newSession, surfaceRequest, encoderConfig));
-                            M.Futures.a(encoderFuture, new EncoderReadyListener(newSession, 24), newSession.b);
-                            configureFuture = M.Futures.f(encoderFuture);
+                            newSession.state = Z.VideoEncoderState.INITIALIZING;
+                            newSession.surfaceRequest = surfaceRequest;
+                            Logger.d("VideoEncoderSession", "Create VideoEncoderSession: " + newSession);
+                            newSession.releasedFuture = K5.CallbackToFutureAdapter.getFuture(new SessionFutureResolver(newSession, 0));
+                            newSession.readyToReleaseFuture = K5.CallbackToFutureAdapter.getFuture(new SessionFutureResolver(newSession, 1));
+                            k0.SafeFuture encoderFuture = K5.CallbackToFutureAdapter.getFuture(new H6.ConfigureEncoderResolver(4, newSession, surfaceRequest, encoderConfig));
+                            M.Futures.addCallback(encoderFuture, new EncoderReadyListener(newSession, 24), newSession.sequentialExecutor);
+                            configureFuture = M.Futures.nonCancellationPropagating(encoderFuture);
                         }
-                        Recorder owner = surfaceCallback.g;
+                        Recorder owner = surfaceCallback.recorder;
                         // The new session is installed before configuring finishes, so the next
                         // request is compared against it rather than the old one.
-                        owner.d0 = newSession;
-                        M.Futures.a(configureFuture, new SessionConfiguredListener(8, surfaceCallback, newSession), owner.d);
+                        owner.videoEncoderSession = newSession;
+                        M.Futures.addCallback(configureFuture, new SessionConfiguredListener(8, surfaceCallback, newSession), owner.sequentialExecutor);
                         return;
                     }
                 }
-                Logger.g("Recorder", "Ignore the SurfaceRequest " + surfaceRequest + " isServiced: " + surfaceRequest.a() + " VideoEncoderSession: " + surfaceCallback.g.d0 + " has been configured with a persistent in-progress recording.");
+                Logger.w("Recorder", "Ignore the SurfaceRequest " + surfaceRequest + " isServiced: " + surfaceRequest.isServiced() + " VideoEncoderSession: " + surfaceCallback.recorder.videoEncoderSession + " has been configured with a persistent in-progress recording.");
                 return;
             case 12:
                 // This must run on the main thread, or the check fails.
-                Preconditions.f("Surface update cancellation should only occur on main thread.", Threads.b());
+                Preconditions.checkState("Surface update cancellation should only occur on main thread.", Threads.isMainThread());
                 ((AtomicBoolean) target).set(true);
                 SurfaceUpdateListener listener = (SurfaceUpdateListener) third;
                 ConfigBuilderBase surfaceRepository = (ConfigBuilder) second;
@@ -458,18 +458,18 @@ public final class DispatchTask implements Runnable {
                 // The view transition ends before the animation is reported done.
                 container.endViewTransition((View) second);
                 androidx.fragment.app.AnimationInfo animationInfo = (androidx.fragment.app.AnimationInfo) third;
-                animationInfo.c.a.c(animationInfo);
+                animationInfo.operation.controller.onAnimationDone(animationInfo);
                 return;
             case 14:
                 androidx.fragment.app.TransitionEffect transitionEffect = (androidx.fragment.app.TransitionEffect) third;
-                androidx.fragment.app.Fragment inFragment = ((TransitionInfo) target).c;
-                androidx.fragment.app.Fragment outFragment = ((TransitionInfo) second).c;
-                FragmentTransitionImpl transitionImpl = FragmentTransition.a;
+                androidx.fragment.app.Fragment inFragment = ((TransitionInfo) target).fragment;
+                androidx.fragment.app.Fragment outFragment = ((TransitionInfo) second).fragment;
+                FragmentTransitionImpl transitionImpl = FragmentTransition.PLATFORM_IMPL;
                 j.e("inFragment", inFragment);
                 j.e("outFragment", outFragment);
                 // The o flag decides whether the outgoing or the incoming fragment's callback is
                 // read.
-                if (transitionEffect.o) {
+                if (transitionEffect.isPop) {
                     outFragment.getEnterTransitionCallback();
                     return;
                 } else {
@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 15:
                 c0.AudioSource audioSource = (c0.AudioSource) target;
-                int sourceState = audioSource.g.ordinal();
+                int sourceState = audioSource.state.ordinal();
                 // The callback can be set only in ordinal 0. Ordinals 1 and 2 fail hard, and any
                 // other state leaves it unchanged.
                 if (sourceState != 0) {
@@ -487,31 +487,31 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 } else {
-                    audioSource.j_2 = (DirectExecutor) second;
-                    audioSource.k = (X1.AudioSourceCallback) third;
+                    audioSource.callbackExecutor = (DirectExecutor) second;
+                    audioSource.audioSourceCallback = (X1.AudioSourceCallback) third;
                     return;
                 }
             case 16:
-                c0.AudioStreamImpl audioStream = ((c0.BufferedAudioStream) target).g;
+                c0.AudioStreamImpl audioStream = ((c0.BufferedAudioStream) target).audioStream;
                 AudioStreamCallback streamCallback = (AudioStreamCallback) second;
                 DirectExecutor callbackExecutor = (DirectExecutor) third;
                 // The stream must not be started when the callback is set.
-                Preconditions.f("AudioStream can not be started when setCallback.", !audioStream.d.get());
-                audioStream.a();
-                audioStream.h = streamCallback;
-                audioStream.i = callbackExecutor;
+                Preconditions.checkState("AudioStream can not be started when setCallback.", !audioStream.isStarted.get());
+                audioStream.checkNotReleasedOrThrow();
+                audioStream.audioStreamCallback = streamCallback;
+                audioStream.callbackExecutor = callbackExecutor;
                 // The platform callback is registered only on API 29 and later. Any earlier
                 // callback is unregistered first and the same object is then re-registered, so it
                 // never ends up registered twice.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    c0.AudioRecordingApi29Callback previousCallback = audioStream.k;
+                    c0.AudioRecordingApi29Callback previousCallback = audioStream.audioRecordingCallback;
                     if (previousCallback != null) {
-                        d0.Api29Impl.d(audioStream.a, previousCallback);
+                        d0.Api29Impl.unregisterAudioRecordingCallback(audioStream.audioRecord, previousCallback);
                     }
-                    if (audioStream.k == null) {
-                        audioStream.k = new c0.AudioRecordingApi29Callback(audioStream);
+                    if (audioStream.audioRecordingCallback == null) {
+                        audioStream.audioRecordingCallback = new c0.AudioRecordingApi29Callback(audioStream);
                     }
-                    d0.Api29Impl.c(audioStream.a, callbackExecutor, audioStream.k);
+                    d0.Api29Impl.registerAudioRecordingCallback(audioStream.audioRecord, callbackExecutor, audioStream.audioRecordingCallback);
                     return;
                 }
                 return;
@@ -524,21 +524,21 @@ public final class DispatchTask implements Runnable {
                     messagingService.handleIntent(intent);
                 } finally {
                     // The completion runs even when handleIntent throws.
-                    completion.b(null);
+                    completion.setResult(null);
                 }
                 return;
             case 18:
                 e9.EventAction eventHandler = (e9.EventAction) target;
-                EventChannel.EventSink eventSink = eventHandler.G;
+                EventChannel.EventSink eventSink = eventHandler.eventSink;
                 if (eventSink != null) {
                     // The error code is the handler's B prefix followed by "Error". Events without
                     // a sink are dropped.
-                    eventSink.error(Strings.k(new StringBuilder(), eventHandler.B, "Error"), (String) second, third);
+                    eventSink.error(Strings.concat(new StringBuilder(), eventHandler.action, "Error"), (String) second, third);
                     return;
                 }
                 return;
             case 19:
-                EventChannel.EventSink successSink = ((e9.EventAction) target).G;
+                EventChannel.EventSink successSink = ((e9.EventAction) target).eventSink;
                 if (successSink != null) {
                     String serviceId = (String) second;
                     j.e("id", serviceId);
@@ -548,69 +548,69 @@ public final class DispatchTask implements Runnable {
                     event.put("id", serviceId);
                     e9.Service service = (e9.Service) third;
                     if (service != null) {
-                        event.put("service", service.a("service."));
+                        event.put("service", service.toJson("service."));
                     }
                     successSink.success(event);
                     return;
                 }
                 return;
             case 20:
-                ((EncoderCallback) target).j(new g0.EncodeException((String) second, (Throwable) third));
+                ((EncoderCallback) target).onEncodeError(new g0.EncodeException((String) second, (Throwable) third));
                 return;
             case 21:
                 g0.EncoderImpl encoder = (g0.EncoderImpl) target;
                 ArrayList returnedBuffers = (ArrayList) second;
                 Runnable onReturned = (Runnable) third;
-                if (encoder.w != InternalState.ERROR) {
+                if (encoder.state != InternalState.ERROR) {
                     if (!returnedBuffers.isEmpty()) {
-                        Logger.a(encoder.a, "encoded data and input buffers are returned");
+                        Logger.d(encoder.tag, "encoded data and input buffers are returned");
                     }
                     // The codec is stopped when the input is not x_2, when E is set, or when the
                     // quirk is present. Otherwise it is stopped if t is set, or flushed if not;
                     // only a flush marks D, so that i() below is skipped.
-                    if (!(encoder.g instanceof SurfaceInput) || encoder.E || e0.DeviceQuirks.a.h(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) != null) {
-                        Logger.a(encoder.a, "mMediaCodec.stop()");
-                        encoder.f.stop();
+                    if (!(encoder.encoderInput instanceof SurfaceInput) || encoder.E || e0.DeviceQuirks.INSTANCE.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) != null) {
+                        Logger.d(encoder.tag, "mMediaCodec.stop()");
+                        encoder.mediaCodec.stop();
                     } else {
                         if (encoder.t) {
-                            Logger.a(encoder.a, "mMediaCodec.stop()");
-                            encoder.f.stop();
+                            Logger.d(encoder.tag, "mMediaCodec.stop()");
+                            encoder.mediaCodec.stop();
                         } else {
-                            Logger.a(encoder.a, "mMediaCodec.flush()");
-                            encoder.f.flush();
-                            encoder.D = true;
+                            Logger.d(encoder.tag, "mMediaCodec.flush()");
+                            encoder.mediaCodec.flush();
+                            encoder.flushed = true;
                         }
                     }
                 }
                 // Runs before any state change, whether or not the codec was stopped, including in
                 // ERROR.
                 onReturned.run();
-                InternalState previousState = encoder.w;
+                InternalState previousState = encoder.state;
                 InternalState pendingRelease = InternalState.PENDING_RELEASE;
                 // A pending release wins over any pending start: the encoder is released and never
                 // returns to CONFIGURED.
                 if (previousState == pendingRelease) {
-                    encoder.g();
+                    encoder.releaseInternal();
                     return;
                 }
-                if (!encoder.D) {
-                    encoder.i();
+                if (!encoder.flushed) {
+                    encoder.reset();
                 }
-                encoder.k(InternalState.CONFIGURED);
+                encoder.setState(InternalState.CONFIGURED);
                 // Only a pending start resumes the encoder. A pending paused start is also paused
                 // again afterwards.
                 if (previousState != InternalState.PENDING_START && previousState != InternalState.PENDING_START_PAUSED) {
                     return;
                 }
-                encoder.m();
+                encoder.start();
                 if (previousState != InternalState.PENDING_START_PAUSED) {
                     return;
                 }
-                encoder.f();
+                encoder.pause();
                 return;
             case 22:
                 g0.StateObservable stateObservable = (g0.StateObservable) target;
-                Map observers = stateObservable.A;
+                Map observers = stateObservable.observers;
                 DataObserver stateObserver = (DataObserver) second;
                 stateObserver.getClass();
                 Executor executor = (Executor) third;
@@ -619,22 +619,22 @@ public final class DispatchTask implements Runnable {
                 // on its own executor. A null observer or executor throws before anything is
                 // stored.
                 observers.put(stateObserver, executor);
-                b0.ObservedState currentState = stateObservable.B;
+                b0.ObservedState currentState = stateObservable.state;
                 executor.execute(new a9.ObserverUpdate(21, stateObserver, currentState));
                 return;
             case 23:
                 Executor postExecutor = (Executor) second;
                 EncoderCallback encoderCallback = (EncoderCallback) third;
                 EncoderInput encoderInput = (EncoderInput) target;
-                g0.EncoderImpl ownerEncoder = encoderInput.l;
+                g0.EncoderImpl ownerEncoder = encoderInput.encoder;
                 // Nothing is posted once the owner encoder is in ERROR.
-                if (ownerEncoder.w != InternalState.ERROR) {
+                if (ownerEncoder.state != InternalState.ERROR) {
                     try {
                         Objects.requireNonNull(encoderCallback);
                         postExecutor.execute(new g0.CallbackTask(encoderCallback, 1));
                         return;
                     } catch (RejectedExecutionException rejected) {
-                        Logger.d(ownerEncoder.a, "Unable to post to the supplied executor.", rejected);
+                        Logger.e(ownerEncoder.tag, "Unable to post to the supplied executor.", rejected);
                         return;
                     }
                 }
@@ -662,16 +662,16 @@ public final class DispatchTask implements Runnable {
                 KeyEmbedderResponder.a((KeyEmbedderResponder) target, (KeyboardMap.KeyPair) second, (KeyEvent) third);
                 return;
             case 26:
-                FlutterFirebaseAnalyticsPlugin.d((FlutterFirebaseAnalyticsPlugin) target, (String) second, (T5.TaskCompletionSource) third);
+                FlutterFirebaseAnalyticsPlugin.setUserId((FlutterFirebaseAnalyticsPlugin) target, (String) second, (T5.TaskCompletionSource) third);
                 return;
             case 27:
-                FlutterFirebaseCorePlugin.n((FlutterFirebaseCorePlugin) target, (t6.FirebaseApp) second, (T5.TaskCompletionSource) third);
+                FlutterFirebaseCorePlugin.initializeApp((FlutterFirebaseCorePlugin) target, (t6.FirebaseApp) second, (T5.TaskCompletionSource) third);
                 return;
             case 28:
-                FlutterFirebaseCrashlyticsPlugin.e((FlutterFirebaseCrashlyticsPlugin) target, (T5.TaskCompletionSource) second, (t6.FirebaseApp) third);
+                FlutterFirebaseCrashlyticsPlugin.checkForUnsentReports((FlutterFirebaseCrashlyticsPlugin) target, (T5.TaskCompletionSource) second, (t6.FirebaseApp) third);
                 return;
             default:
-                FlutterFirebaseMessagingPlugin.p((FlutterFirebaseMessagingPlugin) target, (Map) second, (T5.TaskCompletionSource) third);
+                FlutterFirebaseMessagingPlugin.subscribeToTopic((FlutterFirebaseMessagingPlugin) target, (Map) second, (T5.TaskCompletionSource) third);
                 return;
         }
     }

@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
 
 				// A repeat add is compared by reference. The observer is built fresh on every run,
 				// so a second add of the same source always takes the throwing branch.
-				if (existing != null && existing.B != observer) throw new IllegalArgumentException("This source was already added with the different observer");
+				if (existing != null && existing.observer != observer) throw new IllegalArgumentException("This source was already added with the different observer");
 				// Only a newly added source is observed, and only while the mediator has active
 				// observers.
 				if (existing == null && mediator.hasActiveObservers()) source.observeForever(entry);

@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                 analyticsClient.integrations = new LinkedHashMap(analyticsClient.factories.size());
                 for (int i = 0; i < analyticsClient.factories.size(); i++) {
                     if (Checks.isEmptyMap(integrationSettings)) {
-                        analyticsClient.logger.n("Integration settings are empty");
+                        analyticsClient.logger.verbose("Integration settings are empty");
                     } else {
                         IntegrationFactory factory = (IntegrationFactory) analyticsClient.factories.get(i);
                         String key = factory.key();
@@ -233,7 +233,7 @@ public final class TaskRunner implements Runnable {
                         }
                         SettingsMap settings = integrationSettings.getSettings(key);
                         if (Checks.isEmptyMap(settings)) {
-                            analyticsClient.logger.n("Integration %s is not enabled.", key);
+                            analyticsClient.logger.verbose("Integration %s is not enabled.", key);
                         } else {
                             Integration integration = factory.create(analyticsClient, settings);
                             analyticsClient.integrations.put(key, integration);
@@ -710,7 +710,7 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 com.bumptech.glide.RequestManager glideManager = (com.bumptech.glide.RequestManager) this.target;
-                glideManager.C.j(glideManager);
+                glideManager.lifecycle.addListener(glideManager);
                 return;
         }
     }

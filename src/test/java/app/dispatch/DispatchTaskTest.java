@@ -64,9 +64,9 @@ public class DispatchTaskTest {
 	@Test
 	public void kind0() {
 		B1.PermissionTokenManager m = new B1.PermissionTokenManager();
-		m.e = ctx;
+		m.context = ctx;
 		B1.SetPermissionTokenCallback cb = new B1.SetPermissionTokenCallback();
-		cb.e = new Binder() {
+		cb.remote = new Binder() {
 			protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 				data.enforceInterface("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
 				if (got.add(code * 10 + flags) && got.size() > 1) throw new RemoteException("gone");
@@ -85,18 +85,18 @@ public class DispatchTaskTest {
 	@Test
 	public void kind1() {
 		G6.CrashlyticsCore t = new G6.CrashlyticsCore();
-		(t.h = new G6.CrashlyticsController()).m_3 = new M6.SessionReportingCoordinator();
+		(t.controller = new G6.CrashlyticsController()).reportingCoordinator = new M6.SessionReportingCoordinator();
 		FlutterError err = new FlutterError();
 		run(1, t, err, null);
 		assertEquals("Tried to write a non-fatal exception while no session was open.", log("FirebaseCrashlytics"));
-		t.h.o = "s1";
+		t.controller.currentSessionId = "s1";
 		run(1, t, err, Map.of());
-		Object[] e = t.h.m_3.events.get(0);
+		Object[] e = t.controller.reportingCoordinator.events.get(0);
 		I6.EventMetadata data = (I6.EventMetadata) e[3];
-		assertEquals(List.of(err, Thread.currentThread(), "error", false, "s1", Map.of()), List.of(e[0], e[1], e[2], e[4], data.a, data.c));
-		(t.h.n = new G6.CrashlyticsUncaughtExceptionHandler()).e.set(true);
+		assertEquals(List.of(err, Thread.currentThread(), "error", false, "s1", Map.of()), List.of(e[0], e[1], e[2], e[4], data.sessionId, data.customKeys));
+		(t.controller.crashHandler = new G6.CrashlyticsUncaughtExceptionHandler()).isHandlingException.set(true);
 		run(1, t, err, Map.of());
-		assertEquals(1, t.h.m_3.events.size());
+		assertEquals(1, t.controller.reportingCoordinator.events.size());
 	}
 
 	@Test
@@ -104,7 +104,7 @@ public class DispatchTaskTest {
 		I.ResultRequest req = new I.ResultRequest();
 		req.b = new I.ResultRequest.Callback() {
 			public void onError(C.RequestException error) { got.add(error); }
-			public void a(List result) { got.add(result); }
+			public void onResult(List result) { got.add(result); }
 		};
 		C.RequestException err = new C.RequestException();
 		run(2, err, req, List.of(1));
@@ -116,25 +116,25 @@ public class DispatchTaskTest {
 	public void kind3() {
 		Observer o = v -> {};
 		I.CameraInfoInternal a = new I.CameraInfoInternal(), b = new I.CameraInfoInternal(), bad = new I.CameraInfoInternal() {
-			public String e() { throw new IllegalArgumentException(); }
+			public String getCameraId() { throw new IllegalArgumentException(); }
 		};
-		a.a = "0";
-		b.a = "1";
-		a.b = new LiveData();
-		b.b = new LiveData();
-		a.b.observeForever(o);
-		b.b.observeForever(o);
+		a.cameraId = "0";
+		b.cameraId = "1";
+		a.cameraState = new LiveData();
+		b.cameraState = new LiveData();
+		a.cameraState.observeForever(o);
+		b.cameraState.observeForever(o);
 		new DispatchTask(new ArrayList<>(List.of(a, b)), o, "1").run();
 		new DispatchTask(new ArrayList<>(List.of(bad, a)), o, "0").run();
-		assertTrue(a.b.hasActiveObservers());
-		assertFalse(b.b.hasActiveObservers());
+		assertTrue(a.cameraState.hasActiveObservers());
+		assertFalse(b.cameraState.hasActiveObservers());
 	}
 
 	@Test
 	public void kind4() {
 		D5.LiveDataObservable t = new D5.LiveDataObservable();
 		MutableLiveData live = new MutableLiveData();
-		t.B = live;
+		t.liveData = live;
 		I.LiveDataObserverAdapter p = v -> got.add("p" + v), n = v -> got.add("n" + v);
 		run(4, t, null, p);
 		run(4, t, p, n);
@@ -145,10 +145,10 @@ public class DispatchTaskTest {
 	@Test
 	public void kind5() throws Exception {
 		P0.BackgroundDefaultLoader l = new P0.BackgroundDefaultLoader();
-		l.B = ctx;
+		l.context = ctx;
 		J5.MetadataRepoLoaderCallback cb = new J5.MetadataRepoLoaderCallback() {
-			public void a(Throwable t) { got.add(t.getMessage()); }
-			public void b(Object m) { got.add(m); }
+			public void onFailed(Throwable t) { got.add(t.getMessage()); }
+			public void onLoaded(Object m) { got.add(m); }
 		};
 		ThreadPoolExecutor ex = (ThreadPoolExecutor) Executors.newFixedThreadPool(1), ex2 = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
 		run(5, l, cb, ex);
@@ -168,16 +168,16 @@ public class DispatchTaskTest {
 		S.Toggle s = new S.Toggle();
 		T.Toggle t = new T.Toggle();
 		run(6, s, a, b);
-		s.J = true;
+		s.on = true;
 		run(6, s, a, b);
 		run(8, t, a, b);
-		t.F = true;
+		t.on = true;
 		run(8, t, a, b);
 		assertEquals(List.of("b", "a", "b", "a"), got);
 		K8.EntryStore d = new K8.EntryStore();
 		S.EntryKey m = new S.EntryKey();
 		run(7, d, m, Map.entry("k", 1));
-		assertEquals(Map.of("k", 1), d.a.get(m));
+		assertEquals(Map.of("k", 1), d.entries.get(m));
 	}
 
 	@Test
@@ -189,7 +189,7 @@ public class DispatchTaskTest {
 		};
 		r.binaryMessenger = (BinaryMessenger) (ch, msg, reply) -> got.add(ch);
 		U8.VideoAdPlayerProxy p = new U8.VideoAdPlayerProxy();
-		(p.a = new U8.VideoAdPlayerApi()).a = r;
+		(p.api = new U8.VideoAdPlayerApi()).registrar = r;
 		Q4.AdMediaInfo media = new Q4.AdMediaInfo();
 		run(9, p, media, null);
 		r.ignoreCallsToDart = true;
@@ -201,60 +201,60 @@ public class DispatchTaskTest {
 	public void kind10() {
 		V1.MediaPeriodQueue pl = new V1.MediaPeriodQueue();
 		V1.ExoPlayerImpl player = new V1.ExoPlayerImpl();
-		player.a = "timeline";
-		(pl.c = new W1.DefaultAnalyticsCollector()).G = player;
-		l6.MediaPeriodQueueTracker q = pl.c.D = new l6.MediaPeriodQueueTracker();
+		player.timeline = "timeline";
+		(pl.analyticsCollector = new W1.DefaultAnalyticsCollector()).player = player;
+		l6.MediaPeriodQueueTracker q = pl.analyticsCollector.mediaPeriodQueueTracker = new l6.MediaPeriodQueueTracker();
 		Y5.D_2 src = new Y5.D_2();
 		l2.MediaPeriodId p1 = new l2.MediaPeriodId(), p2 = new l2.MediaPeriodId();
 		src.a.add(p1);
 		run(10, pl, src, p2);
-		assertEquals(List.of(List.of(p1), p1, p2, p1, "timeline"), List.of(q.c, q.f, q.g, q.e, q.a.get(p1)));
+		assertEquals(List.of(List.of(p1), p1, p2, p1, "timeline"), List.of(q.mediaPeriodQueue, q.playingMediaPeriod, q.readingMediaPeriod, q.currentPlayerMediaPeriod, q.mediaPeriodTimelines.get(p1)));
 		npe(() -> run(10, pl, src, null));
 	}
 
 	@Test
 	public void kind11() {
 		Z.Recorder r = new Z.Recorder();
-		r.d = r.c = later;
-		r.E = new AtomicReference<>(new Z.MediaSpec());
+		r.sequentialExecutor = r.executor = later;
+		r.mediaSpec = new AtomicReference<>(new Z.MediaSpec());
 		C.DynamicRange range = new C.DynamicRange();
 		I.VideoProfile profile = new I.VideoProfile();
-		r.v = Map.of(range, profile);
+		r.videoProfiles = Map.of(range, profile);
 		Z.SetupVideoTask cb = new Z.SetupVideoTask();
-		cb.g = r;
+		cb.recorder = r;
 		C.SurfaceRequest req = new C.SurfaceRequest();
-		req.b = new Size(64, 48);
-		req.c = range;
-		req.d = new Range<>(30, 30);
+		req.resolution = new Size(64, 48);
+		req.dynamicRange = range;
+		req.expectedFrameRate = new Range<>(30, 30);
 		run(11, cb, req, null);
-		Z.VideoEncoderSession s = r.d0;
-		assertEquals(List.of(Z.VideoEncoderState.INITIALIZING, req, profile, g0.VideoEncoderDataSpace.d), List.of(s.i, s.f, r.e0_3.g, r.e0_3.f));
+		Z.VideoEncoderSession s = r.videoEncoderSession;
+		assertEquals(List.of(Z.VideoEncoderState.INITIALIZING, req, profile, g0.VideoEncoderDataSpace.UNSPECIFIED), List.of(s.state, s.surfaceRequest, r.videoEncoderConfig.profile, r.videoEncoderConfig.dataSpace));
 		assertEquals("Create VideoEncoderSession: " + s, log("VideoEncoderSession"));
 		run(11, cb, req, null);
 		assertTrue(log("Recorder").startsWith("Ignore the SurfaceRequest " + req + " isServiced: false"));
 		drain();
-		assertEquals(List.of(Z.VideoEncoderState.READY, r.e0_3.j, true), List.of(s.i, s.n.b.getInteger(MediaFormat.KEY_BIT_RATE), req.a()));
+		assertEquals(List.of(Z.VideoEncoderState.READY, r.videoEncoderConfig.bitrate, true), List.of(s.state, s.videoEncoder.mediaFormat.getInteger(MediaFormat.KEY_BIT_RATE), req.isServiced()));
 		new app.session.SessionAdapter(s, 1).onFailure(new Exception());
-		assertEquals(InternalState.RELEASED, s.n.w);
-		req.e = false;
-		r.l0 = true;
-		r.v = Map.of();
-		e0.DeviceQuirks.a.b.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
+		assertEquals(InternalState.RELEASED, s.videoEncoder.state);
+		req.serviced = false;
+		r.applyDataSpaceFix = true;
+		r.videoProfiles = Map.of();
+		e0.DeviceQuirks.INSTANCE.quirks.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
 		try {
 			run(11, cb, req, null);
 		} finally {
-			e0.DeviceQuirks.a.b.clear();
+			e0.DeviceQuirks.INSTANCE.quirks.clear();
 		}
-		assertEquals(Arrays.asList(null, g0.VideoEncoderDataSpace.f, true), Arrays.asList(r.e0_3.g, r.e0_3.f, r.d0 != s));
+		assertEquals(Arrays.asList(null, g0.VideoEncoderDataSpace.BT709, true), Arrays.asList(r.videoEncoderConfig.profile, r.videoEncoderConfig.dataSpace, r.videoEncoderSession != s));
 		// a request before the encoder is built: the older session's encoder is released with it
-		Z.VideoEncoderSession old = r.d0;
+		Z.VideoEncoderSession old = r.videoEncoderSession;
 		C.SurfaceRequest next = new C.SurfaceRequest();
-		next.b = req.b;
-		next.c = req.c;
-		next.d = req.d;
+		next.resolution = req.resolution;
+		next.dynamicRange = req.dynamicRange;
+		next.expectedFrameRate = req.expectedFrameRate;
 		run(11, cb, next, null);
 		drain();
-		assertEquals(InternalState.RELEASED, old.n.w);
+		assertEquals(InternalState.RELEASED, old.videoEncoder.state);
 	}
 
 	@Test
@@ -279,14 +279,14 @@ public class DispatchTaskTest {
 			public void endViewTransition(View view) { got.add(view); }
 		};
 		AnimationInfo info = new AnimationInfo();
-		(info.c = new AnimationInfo.Operation()).a = got::add;
+		(info.operation = new AnimationInfo.Operation()).controller = got::add;
 		run(13, vg, vg, info);
 		assertEquals(List.of(vg, info), got);
 	}
 
 	TransitionInfo fragment(String name) {
 		TransitionInfo e = new TransitionInfo();
-		e.c = new Fragment() {
+		e.fragment = new Fragment() {
 			public Object getEnterTransitionCallback() { return got.add(name); }
 		};
 		return e;
@@ -297,10 +297,10 @@ public class DispatchTaskTest {
 		TransitionInfo in = fragment("in"), out = fragment("out");
 		TransitionEffect eff = new TransitionEffect();
 		run(14, in, out, eff);
-		eff.o = true;
+		eff.isPop = true;
 		run(14, in, out, eff);
 		assertEquals(List.of("in", "out"), got);
-		out.c = null;
+		out.fragment = null;
 		npe(() -> run(14, in, out, eff));
 	}
 
@@ -310,10 +310,10 @@ public class DispatchTaskTest {
 		L.DirectExecutor ex = new L.DirectExecutor();
 		X1.AudioSourceCallback cb = new X1.AudioSourceCallback();
 		run(15, src, ex, cb);
-		src.g = c0.AudioSource.State.RELEASED;
+		src.state = c0.AudioSource.State.RELEASED;
 		run(15, src, null, null);
-		assertEquals(List.of(ex, cb), List.of(src.j_2, src.k));
-		src.g = c0.AudioSource.State.PAUSED;
+		assertEquals(List.of(ex, cb), List.of(src.callbackExecutor, src.audioSourceCallback));
+		src.state = c0.AudioSource.State.PAUSED;
 		AssertionError e = assertThrows(AssertionError.class, () -> run(15, src, null, null));
 		assertEquals("The audio recording callback must be registered before the audio source is started.", e.getMessage());
 	}
@@ -321,16 +321,16 @@ public class DispatchTaskTest {
 	@Test
 	public void kind16() {
 		c0.AudioStreamImpl s = new c0.AudioStreamImpl();
-		s.a = new AudioRecord(1, 16000, 16, 2, 1024);
+		s.audioRecord = new AudioRecord(1, 16000, 16, 2, 1024);
 		c0.BufferedAudioStream t = new c0.BufferedAudioStream();
-		t.g = s;
+		t.audioStream = s;
 		Z.AudioStreamCallback cb = new Z.AudioStreamCallback();
 		L.DirectExecutor ex = new L.DirectExecutor();
 		run(16, t, cb, ex);
-		c0.AudioRecordingApi29Callback k = s.k;
+		c0.AudioRecordingApi29Callback k = s.audioRecordingCallback;
 		run(16, t, cb, ex);
-		assertEquals(List.of(k, s, cb, ex), List.of(s.k, k.a, s.h, s.i));
-		s.d.set(true);
+		assertEquals(List.of(k, s, cb, ex), List.of(s.audioRecordingCallback, k.audioStream, s.audioStreamCallback, s.callbackExecutor));
+		s.isStarted.set(true);
 		IllegalStateException e = assertThrows(IllegalStateException.class, () -> run(16, t, null, null));
 		assertEquals("AudioStream can not be started when setCallback.", e.getMessage());
 	}
@@ -352,15 +352,15 @@ public class DispatchTaskTest {
 	@Test
 	public void kinds18And19() {
 		e9.EventAction h = new e9.EventAction();
-		h.B = "scan";
+		h.action = "scan";
 		run(18, h, "m", 1);
 		run(19, h, null, null);
-		h.G = new EventChannel.EventSink() {
+		h.eventSink = new EventChannel.EventSink() {
 			public void success(Object e) { got.add(e); }
 			public void error(String c, String m, Object d) { got.add(c + m + d); }
 		};
 		e9.Service svc = new e9.Service();
-		svc.b.put("name", "n");
+		svc.attributes.put("name", "n");
 		run(18, h, "m", 1);
 		run(19, h, "i", null);
 		run(19, h, "i", svc);
@@ -370,20 +370,20 @@ public class DispatchTaskTest {
 
 	EncoderCallback callback() {
 		return new EncoderCallback() {
-			public void j(EncodeException e) { got.add(e); }
+			public void onEncodeError(EncodeException e) { got.add(e); }
 			public void a() { got.add("a"); }
 		};
 	}
 
 	EncoderImpl encoder(InternalState state) throws Exception {
 		EncoderImpl e = new EncoderImpl();
-		e.a = "Enc";
-		e.g = new SurfaceInput();
-		e.w = state;
-		e.b = MediaFormat.createVideoFormat("video/avc", 320, 240);
-		e.f = MediaCodec.createEncoderByType("video/avc");
-		e.f.configure(e.b, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-		e.f.start();
+		e.tag = "Enc";
+		e.encoderInput = new SurfaceInput();
+		e.state = state;
+		e.mediaFormat = MediaFormat.createVideoFormat("video/avc", 320, 240);
+		e.mediaCodec = MediaCodec.createEncoderByType("video/avc");
+		e.mediaCodec.configure(e.mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+		e.mediaCodec.start();
 		return e;
 	}
 
@@ -399,24 +399,24 @@ public class DispatchTaskTest {
 		run(21, x, new ArrayList<>(List.of(1)), done);
 		assertEquals(3, ShadowLog.getLogsForTag("Enc").size());
 		s.t = true;
-		while (s.f.dequeueInputBuffer(0) >= 0);
+		while (s.mediaCodec.dequeueInputBuffer(0) >= 0);
 		run(21, s, new ArrayList<>(), done);
 		// Only a restarted codec hands out input buffers again.
-		assertTrue(s.f.dequeueInputBuffer(0) >= 0);
-		assertEquals(List.of(InternalState.PAUSED, InternalState.RELEASED, InternalState.CONFIGURED, InternalState.STARTED, 4), List.of(e.w, r.w, x.w, s.w, got.size()));
+		assertTrue(s.mediaCodec.dequeueInputBuffer(0) >= 0);
+		assertEquals(List.of(InternalState.PAUSED, InternalState.RELEASED, InternalState.CONFIGURED, InternalState.STARTED, 4), List.of(e.state, r.state, x.state, s.state, got.size()));
 	}
 
 	@Test
 	public void kind22() {
 		StateObservable obs = new StateObservable();
-		obs.B = new b0.ObservedState();
+		obs.state = new b0.ObservedState();
 		I.DataObserver o = got::add;
 		run(22, obs, o, later);
 		npe(() -> run(22, obs, null, later));
 		npe(() -> run(22, obs, (I.DataObserver) got::add, null));
-		assertEquals(Map.of(o, later), obs.A);
+		assertEquals(Map.of(o, later), obs.observers);
 		drain();
-		assertEquals(List.of(obs.B), got);
+		assertEquals(List.of(obs.state), got);
 	}
 
 	@Test
@@ -426,14 +426,14 @@ public class DispatchTaskTest {
 		EncodeException e = (EncodeException) got.remove(0);
 		assertEquals(List.of("boom", err), List.of(e.getMessage(), e.getCause()));
 		EncoderInput in = new EncoderInput();
-		(in.l = new EncoderImpl()).a = "Enc";
+		(in.encoder = new EncoderImpl()).tag = "Enc";
 		run(23, in, later, callback());
 		drain();
 		assertEquals(List.of("a"), got);
 		npe(() -> run(23, in, later, null));
 		run(23, in, (Executor) c -> { throw new RejectedExecutionException(); }, callback());
 		assertEquals("Unable to post to the supplied executor.", log("Enc"));
-		in.l.w = InternalState.ERROR;
+		in.encoder.state = InternalState.ERROR;
 		run(23, in, later, callback());
 		assertTrue(queue.isEmpty());
 	}

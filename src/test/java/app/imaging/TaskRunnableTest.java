@@ -128,7 +128,7 @@ public class TaskRunnableTest {
 		m.observeForever(o);
 		var s = new MutableLiveData();
 		run(3, m, s);
-		assertTrue(((Source) m.sources.get(s)).B instanceof ForwardingObserver);
+		assertTrue(((Source) m.sources.get(s)).observer instanceof ForwardingObserver);
 		s.setValue("v");
 		assertEquals("v", m.getValue());
 		s0.setValue("w");

@@ -283,7 +283,7 @@ public class TaskRunnerTest {
 		a.target = h;
 		run(a, 8);
 		var m = new RequestManager();
-		m.C = got::add;
+		m.lifecycle = got::add;
 		run(m, 99);
 		var cb = new support.ResultCallback() {
 			public void onResult(CallResult res) { got.add(res == Results.errorResult ? client.state : res); }

@@ -97,7 +97,7 @@ class SessionAdapterTest {
 		assertTrue(SessionAdapter(am, 15).createLoader(LoaderRegistry()) is AssetLoader)
 		assertTrue(SessionAdapter(18).createLoader(LoaderRegistry()) is remote.UrlLoader)
 		assertThrows(cce) { SessionAdapter(16).createLoader(LoaderRegistry()) }
-		assertEquals("p", (SessionAdapter(1).createDataFetcher(am, "p") as com.bumptech.glide.load.data.AssetPathFetcher).b)
+		assertEquals("p", (SessionAdapter(1).createDataFetcher(am, "p") as com.bumptech.glide.load.data.AssetPathFetcher).assetPath)
 	}
 
 	@Test fun toJson() {
@@ -179,7 +179,7 @@ class SessionAdapterTest {
 		assertSame(x, p.analyticsCollector.events[1014]!!.value)
 		val v = Z.VideoEncoderSession(null, null, null)
 		SessionAdapter(v, 1).onFailure(Exception())
-		assertEquals(Z.VideoEncoderState.RELEASED, v.i)
+		assertEquals(Z.VideoEncoderState.RELEASED, v.state)
 		SessionAdapter(SessionAdapter(PendingTask().apply { owner = TaskOwner { calls.add("done") } }, 1), 13).onSuccess("x")
 		assertEquals(listOf("done"), calls)
 		assertThrows(cce) { a.onSuccess("x") }

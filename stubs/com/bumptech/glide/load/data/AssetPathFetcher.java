@@ -4,13 +4,13 @@ package com.bumptech.glide.load.data;
 import android.content.res.AssetManager;
 
 public class AssetPathFetcher implements DataFetcher {
-	public final AssetManager a;
-	public final String b;
-	public final int c;
+	public final AssetManager assetManager;
+	public final String assetPath;
+	public final int kind;
 
-	public AssetPathFetcher(AssetManager a, String b, int c) {
-		this.a = a;
-		this.b = b;
-		this.c = c;
+	public AssetPathFetcher(AssetManager assetManager, String assetPath, int kind) {
+		this.assetManager = assetManager;
+		this.assetPath = assetPath;
+		this.kind = kind;
 	}
 }

@@ -6,8 +6,8 @@ import T5.TaskCompletionSource;
 public class FlutterFirebaseAnalyticsPlugin {
 	public String userId;
 
-	public static void d(FlutterFirebaseAnalyticsPlugin plugin, String id, TaskCompletionSource tcs) {
+	public static void setUserId(FlutterFirebaseAnalyticsPlugin plugin, String id, TaskCompletionSource tcs) {
 		plugin.userId = id;
-		tcs.b(null);
+		tcs.setResult(null);
 	}
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public class FlutterFirebaseCorePlugin {
 	public final ArrayList<FirebaseApp> apps = new ArrayList<>();
 
-	public static void n(FlutterFirebaseCorePlugin plugin, FirebaseApp app, TaskCompletionSource tcs) {
+	public static void initializeApp(FlutterFirebaseCorePlugin plugin, FirebaseApp app, TaskCompletionSource tcs) {
 		if (!plugin.apps.contains(app)) plugin.apps.add(app);
-		tcs.b(new ArrayList<>(plugin.apps));
+		tcs.setResult(new ArrayList<>(plugin.apps));
 	}
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 public class FlutterFirebaseCrashlyticsPlugin {
 	public final HashSet<FirebaseApp> unsent = new HashSet<>();
 
-	public static void e(FlutterFirebaseCrashlyticsPlugin plugin, TaskCompletionSource tcs, FirebaseApp app) {
-		tcs.b(plugin.unsent.contains(app));
+	public static void checkForUnsentReports(FlutterFirebaseCrashlyticsPlugin plugin, TaskCompletionSource tcs, FirebaseApp app) {
+		tcs.setResult(plugin.unsent.contains(app));
 	}
 }

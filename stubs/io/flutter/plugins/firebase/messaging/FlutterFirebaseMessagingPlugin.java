@@ -8,8 +8,8 @@ import java.util.Map;
 public class FlutterFirebaseMessagingPlugin {
 	public final HashSet<Object> topics = new HashSet<>();
 
-	public static void p(FlutterFirebaseMessagingPlugin plugin, Map arguments, TaskCompletionSource tcs) {
+	public static void subscribeToTopic(FlutterFirebaseMessagingPlugin plugin, Map arguments, TaskCompletionSource tcs) {
 		plugin.topics.add(arguments.get("topic"));
-		tcs.b(null);
+		tcs.setResult(null);
 	}
 }
