@@ -2,7 +2,7 @@ package l6;
 
 import O1.Player;
 import O1.Period;
-import Y5.G_2;
+import com.google.common.collect.ImmutableList;
 import l2.MediaPeriodId;
 import java.util.HashMap;
 
@@ -16,12 +16,12 @@ public class MediaPeriodQueueTracker {
 	public final HashMap<Object, Object> mediaPeriodTimelines = new HashMap<>();
 
 	/** The playing period if queued, else the queue's first. */
-	public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(Player player, G_2 queue, MediaPeriodId playing, Period period) {
+	public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(Player player, ImmutableList queue, MediaPeriodId playing, Period period) {
 		if (queue.contains(playing) || queue.isEmpty()) return playing;
 		return (MediaPeriodId) queue.get(0);
 	}
 
 	public void updateMediaPeriodTimelines(Object timeline) {
-		for (Object id : (G_2) mediaPeriodQueue) mediaPeriodTimelines.put(id, timeline);
+		for (Object id : (ImmutableList) mediaPeriodQueue) mediaPeriodTimelines.put(id, timeline);
 	}
 }

@@ -12,7 +12,6 @@ import C.SurfaceRequest;
 
 import app.replies.ResultCallback;
 
-import E9.j;
 
 import G6.CrashlyticsController;
 import G6.CrashlyticsCore;
@@ -55,8 +54,6 @@ import V1.MediaPeriodQueue;
 
 import V4.VideoEncoderConfigBuilder;
 
-import Y5.a0_2;
-
 import Z.Recorder;
 import Z.SurfaceUpdateListener;
 import Z.SessionFutureResolver;
@@ -84,6 +81,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.ads.interactivemedia.v3.impl.data.zzd;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.EnhancedIntentService;
 
 import g0.EncoderCallback;
@@ -114,6 +112,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.MediaPeriodQueueTracker;
 
@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                     // The first candidate whose id matches is used. With no match, or when the
                     // lookup throws IllegalArgumentException, nothing is removed.
                     for (Object candidate : candidates) {
-                        if (j.a(((CameraInfoInternal) candidate).getCameraId(), id)) {
+                        if (Intrinsics.areEqual(((CameraInfoInternal) candidate).getCameraId(), id)) {
                             found = candidate;
                             break;
                         }
@@ -322,14 +322,14 @@ public final class DispatchTask implements Runnable {
             case 10:
                 MediaPeriodQueue player = (MediaPeriodQueue) target;
                 player.getClass();
-                a0_2 queue = ((Y5.D_2) second).h();
+                ImmutableList queue = ((ImmutableList.Builder) second).build();
                 W1.DefaultAnalyticsCollector collector = player.analyticsCollector;
                 Player playerState = collector.player;
                 playerState.getClass();
                 MediaPeriodQueueTracker queueTracker = collector.mediaPeriodQueueTracker;
                 queueTracker.getClass();
                 // The tracked queue is rebuilt from the player's current queue.
-                queueTracker.mediaPeriodQueue = Y5.G_2.D(queue);
+                queueTracker.mediaPeriodQueue = ImmutableList.copyOf(queue);
                 // f and g change only for a non-empty queue. readingPeriod must then be non-null,
                 // or getClass throws.
                 if (!queue.isEmpty()) {
@@ -340,7 +340,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // e is computed only once, while it is still null.
                 if (((l2.MediaPeriodId) queueTracker.currentPlayerMediaPeriod) == null) {
-                    queueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(playerState, (Y5.G_2) queueTracker.mediaPeriodQueue, (l2.MediaPeriodId) queueTracker.playingMediaPeriod, (Period) queueTracker.period);
+                    queueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(playerState, (ImmutableList) queueTracker.mediaPeriodQueue, (l2.MediaPeriodId) queueTracker.playingMediaPeriod, (Period) queueTracker.period);
                 }
                 queueTracker.updateMediaPeriodTimelines(((ExoPlayerImpl) playerState).getCurrentTimeline());
                 return;
@@ -465,8 +465,8 @@ public final class DispatchTask implements Runnable {
                 androidx.fragment.app.Fragment inFragment = ((TransitionInfo) target).fragment;
                 androidx.fragment.app.Fragment outFragment = ((TransitionInfo) second).fragment;
                 FragmentTransitionImpl transitionImpl = FragmentTransition.PLATFORM_IMPL;
-                j.e("inFragment", inFragment);
-                j.e("outFragment", outFragment);
+                Intrinsics.checkNotNullExpressionValue(inFragment, "inFragment");
+                Intrinsics.checkNotNullExpressionValue(outFragment, "outFragment");
                 // The o flag decides whether the outgoing or the incoming fragment's callback is
                 // read.
                 if (transitionEffect.isPop) {
@@ -541,7 +541,7 @@ public final class DispatchTask implements Runnable {
                 EventChannel.EventSink successSink = ((e9.EventAction) target).eventSink;
                 if (successSink != null) {
                     String serviceId = (String) second;
-                    j.e("id", serviceId);
+                    Intrinsics.checkNotNullExpressionValue(serviceId, "id");
                     // The event always carries "id"; "service" is added only when a service is
                     // given.
                     HashMap event = new HashMap();

@@ -349,7 +349,7 @@ public final class TaskRunnable implements Runnable {
 				AdErrorListenerApi api = proxy.api;
 				ResultCallback reply = new ResultCallback(11);
 
-				com.google.ads.interactivemedia.v3.impl.D_2 error = (com.google.ads.interactivemedia.v3.impl.D_2) this.extra;
+				com.google.ads.interactivemedia.v3.api.AdErrorEvent error = (com.google.ads.interactivemedia.v3.api.AdErrorEvent) this.extra;
 
 				PigeonRegistrar registrar = api.registrar;
 				// While calls to Dart are ignored, nothing is sent and the reply callback is never
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
 				AdEventListenerProxy proxy = (AdEventListenerProxy) this.payload;
 				AdEventListenerApi api = proxy.api;
 				ResultCallback reply = new ResultCallback(11);
-				com.google.ads.interactivemedia.v3.impl.E_2 event = (com.google.ads.interactivemedia.v3.impl.E_2) this.extra;
+				com.google.ads.interactivemedia.v3.api.AdEvent event = (com.google.ads.interactivemedia.v3.api.AdEvent) this.extra;
 
 				PigeonRegistrar registrar = api.registrar;
 				// Same rule as type 16: nothing is sent while calls to Dart are ignored.
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
 				AdsLoadedListenerApi api = proxy.api;
 				ResultCallback reply = new ResultCallback(11);
 
-				com.google.ads.interactivemedia.v3.impl.c_2 loadedEvent = (com.google.ads.interactivemedia.v3.impl.c_2) this.extra;
+				com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent loadedEvent = (com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent) this.extra;
 
 				PigeonRegistrar registrar = api.registrar;
 				// Same rule as type 16: nothing is sent while calls to Dart are ignored.

@@ -204,9 +204,9 @@ public class DispatchTaskTest {
 		player.timeline = "timeline";
 		(pl.analyticsCollector = new W1.DefaultAnalyticsCollector()).player = player;
 		l6.MediaPeriodQueueTracker q = pl.analyticsCollector.mediaPeriodQueueTracker = new l6.MediaPeriodQueueTracker();
-		Y5.D_2 src = new Y5.D_2();
+		com.google.common.collect.ImmutableList.Builder src = com.google.common.collect.ImmutableList.builder();
 		l2.MediaPeriodId p1 = new l2.MediaPeriodId(), p2 = new l2.MediaPeriodId();
-		src.a.add(p1);
+		src.add(p1);
 		run(10, pl, src, p2);
 		assertEquals(List.of(List.of(p1), p1, p2, p1, "timeline"), List.of(q.mediaPeriodQueue, q.playingMediaPeriod, q.readingMediaPeriod, q.currentPlayerMediaPeriod, q.mediaPeriodTimelines.get(p1)));
 		npe(() -> run(10, pl, src, null));

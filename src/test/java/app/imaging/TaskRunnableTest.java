@@ -38,7 +38,7 @@ import app.transport.*;
 import app.util.*;
 import app.video.*;
 import app.views.*;
-import com.google.ads.interactivemedia.v3.impl.*;
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import executor.*;
 import io.flutter.plugin.common.*;
 import java.nio.ByteBuffer;
@@ -279,7 +279,7 @@ public class TaskRunnableTest {
 		var p18 = new AdsLoadedListenerProxy();
 		p18.api = new AdsLoadedListenerApi();
 		p18.api.registrar = g;
-		var e = new D_2();
+		var e = new AdErrorEvent();
 		run(16, p16, e);
 		run(17, p17, null);
 		run(18, p18, null);

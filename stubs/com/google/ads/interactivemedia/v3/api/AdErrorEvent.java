@@ -1,5 +1,5 @@
 // Stand-in for the IMA SDK's ad error, which the pigeon API hands to Dart.
-package com.google.ads.interactivemedia.v3.impl;
+package com.google.ads.interactivemedia.v3.api;
 
-public class D_2 {
+public class AdErrorEvent {
 }
