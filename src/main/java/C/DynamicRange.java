@@ -1,5 +1,4 @@
 package C;
 
-/** Dynamic range. */
 public class DynamicRange {
 }

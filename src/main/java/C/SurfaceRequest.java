@@ -3,7 +3,7 @@ package C;
 import android.util.Range;
 import android.util.Size;
 
-/** SurfaceRequest: e is set once an encoder services it. */
+/** serviced is set once an encoder services the request. */
 public class SurfaceRequest {
 	public Size resolution;
 	public DynamicRange dynamicRange;

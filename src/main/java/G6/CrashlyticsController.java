@@ -1,6 +1,6 @@
 package G6;
 
-/** Crashlytics controller; o is the id of the open session. */
+/** currentSessionId is the id of the open session. */
 public class CrashlyticsController {
 	public CrashlyticsUncaughtExceptionHandler crashHandler;
 	public M6.SessionReportingCoordinator reportingCoordinator;

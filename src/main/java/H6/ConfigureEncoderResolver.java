@@ -6,7 +6,7 @@ import Z.VideoEncoderSession;
 import app.futures.Completer;
 import g0.VideoEncoderConfig;
 
-/** Kind 4: builds the session's encoder from the config on the session's executor c; the encoder services the request. */
+/** Kind 4: builds the session's encoder from the config on the session's executor; the encoder services the request. */
 public class ConfigureEncoderResolver implements CallbackToFutureAdapter.Resolver {
 	public final int kind;
 	public final VideoEncoderSession session;

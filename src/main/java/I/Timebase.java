@@ -1,5 +1,4 @@
 package I;
 
-/** Timebase. */
 public class Timebase {
 }

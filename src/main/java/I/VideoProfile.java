@@ -1,5 +1,4 @@
 package I;
 
-/** Encoder profile. */
 public class VideoProfile {
 }

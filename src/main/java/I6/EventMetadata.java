@@ -2,7 +2,6 @@ package I6;
 
 import java.util.Map;
 
-/** Non-fatal event data. */
 public class EventMetadata {
 	public final String sessionId;
 	public final long timestamp;

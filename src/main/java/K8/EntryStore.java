@@ -4,7 +4,7 @@ import S.EntryKey;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Entries kept per m_2. */
+/** Entries kept per key. */
 public class EntryStore {
 	public final Map<EntryKey, Map> entries = new HashMap<>();
 

@@ -3,7 +3,7 @@ package M;
 import c6.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 
-/** Kind 1: a future already failed with t. */
+/** Kind 1: a future already failed with the given throwable. */
 public class FailedFuture extends CompletableFuture<Object> implements ListenableFuture {
 	public final int kind;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
 
 public final class Futures {
-	/** Hands f's outcome to cb on ex; listeners on one future are handed on in the order added. */
+	/** Hands the future's outcome to the listener on the executor; listeners on one future are handed on in the order added. */
 	public static void addCallback(ListenableFuture f, FutureListener cb, Executor ex) {
 		BiConsumer<Object, Throwable> deliver = (r, t) -> {
 			if (t == null) cb.onSuccess(r);

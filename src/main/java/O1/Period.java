@@ -1,5 +1,4 @@
 package O1;
 
-/** Period. */
 public class Period {
 }

@@ -1,5 +1,4 @@
 package O1;
 
-/** The player. */
 public interface Player {
 }

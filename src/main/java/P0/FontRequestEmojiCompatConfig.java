@@ -1,6 +1,6 @@
 package P0;
 
-/** The emoji font provider. */
+/** The emoji font provider's config. */
 public class FontRequestEmojiCompatConfig {
 	public FontRequestMetadataLoader metadataLoader;
 }

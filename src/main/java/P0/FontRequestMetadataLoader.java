@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
-/** Loads the emoji font at c on F. */
+/** Loads the emoji font at fontUri on F, set under lock D. */
 public class FontRequestMetadataLoader {
 	public final Object D = new Object();
 	public Executor F;

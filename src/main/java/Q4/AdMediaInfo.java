@@ -1,5 +1,4 @@
 package Q4;
 
-/** Ad media info. */
 public class AdMediaInfo {
 }

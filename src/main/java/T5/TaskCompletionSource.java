@@ -2,7 +2,6 @@ package T5;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Task completion source. */
 public class TaskCompletionSource extends CompletableFuture<Object> {
 	public void setResult(Object result) {
 		complete(result);

@@ -2,7 +2,6 @@ package V1;
 
 import O1.Player;
 
-/** Player; a is the current timeline. */
 public class ExoPlayerImpl implements Player {
 	public Object timeline;
 

@@ -8,7 +8,7 @@ import android.util.Range;
 import android.util.Size;
 import g0.VideoEncoderDataSpace;
 
-/** Builder of g0.c_2; c, d and e land in the config's e, c and d. */
+/** Builder of a VideoEncoderConfig. */
 public class VideoEncoderConfigBuilder {
 	public String mimeType;
 	public Timebase inputTimebase;

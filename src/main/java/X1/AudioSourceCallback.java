@@ -1,5 +1,4 @@
 package X1;
 
-/** Audio recording callback. */
 public class AudioSourceCallback {
 }

@@ -1,5 +1,4 @@
 package Z;
 
-/** Audio stream callback. */
 public class AudioStreamCallback {
 }

@@ -1,6 +1,5 @@
 package Z;
 
-/** Media spec. */
 public class MediaSpec {
 	public VideoSpec videoSpec;
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
-/** Recorder: e builds an encoder from a config on c, E holds the media spec, v maps a dynamic range to its profile. */
+/** videoEncoderFactory builds an encoder from a config on executor; videoProfiles maps a dynamic range to its profile. */
 public class Recorder {
 	public VideoEncoderSession videoEncoderSession = new VideoEncoderSession(null, null, null);
 	public Function videoEncoderFactory = Recorder::createVideoEncoder;

@@ -3,7 +3,7 @@ package Z;
 import K5.CallbackToFutureAdapter;
 import app.futures.Completer;
 
-/** Kind 0 and 1 keep the completers of the session's futures j and l. */
+/** Kind 0 and 1 keep the completers of the session's released and ready-to-release futures. */
 public class SessionFutureResolver implements CallbackToFutureAdapter.Resolver {
 	public final VideoEncoderSession session;
 	public final int kind;

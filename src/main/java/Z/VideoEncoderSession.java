@@ -5,7 +5,7 @@ import app.futures.Completer;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-/** VideoEncoderSession: e builds its encoder n on c for request f; k and m complete its futures j and l. */
+/** videoEncoderFactory builds the session's encoder on executor for its surface request; the completers complete its futures. */
 public class VideoEncoderSession {
 	public VideoEncoderState state = VideoEncoderState.NOT_INITIALIZED;
 	public final Function videoEncoderFactory;

@@ -1,5 +1,4 @@
 package Z;
 
-/** Video spec. */
 public class VideoSpec {
 }

@@ -1,5 +1,4 @@
 package b0;
 
-/** Observed state. */
 public class ObservedState {
 }

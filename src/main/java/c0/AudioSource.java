@@ -3,7 +3,6 @@ package c0;
 import L.DirectExecutor;
 import X1.AudioSourceCallback;
 
-/** Audio source. */
 public class AudioSource {
 	public State state = State.CONFIGURED;
 	public DirectExecutor callbackExecutor;

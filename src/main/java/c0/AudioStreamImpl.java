@@ -5,7 +5,6 @@ import Z.AudioStreamCallback;
 import android.media.AudioRecord;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** AudioStream: d is started, e released. */
 public class AudioStreamImpl {
 	public AudioRecord audioRecord;
 	public final AtomicBoolean isStarted = new AtomicBoolean();

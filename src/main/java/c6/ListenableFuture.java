@@ -2,6 +2,5 @@ package c6;
 
 import java.util.concurrent.CompletionStage;
 
-/** A future. */
 public interface ListenableFuture extends CompletionStage<Object> {
 }

@@ -3,7 +3,7 @@ package e9;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A service; a(prefix) gives its attributes with prefixed keys. */
+/** toJson(prefix) gives the service's attributes with prefixed keys. */
 public class Service {
 	public final Map<String, Object> attributes = new HashMap<>();
 

@@ -3,7 +3,6 @@ package g0;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
-/** Encoder: a is its log tag, g its input, f its codec configured with b. */
 public class EncoderImpl {
 	public InternalState state = InternalState.CONFIGURED;
 	public String tag;

@@ -1,6 +1,5 @@
 package g0;
 
-/** Encoder input. */
 public class EncoderInput {
 	public EncoderImpl encoder;
 }

@@ -4,7 +4,7 @@ import b0.ObservedState;
 import java.util.HashMap;
 import java.util.Map;
 
-/** State observable: A maps each observer to its executor, B is the state. */
+/** observers maps each observer to its executor. */
 public class StateObservable {
 	public final Map observers = new HashMap();
 	public ObservedState state;

@@ -1,5 +1,4 @@
 package g0;
 
-/** Surface input. */
 public class SurfaceInput {
 }

@@ -7,7 +7,6 @@ import Z.VideoSpec;
 import android.util.Range;
 import android.util.Size;
 
-/** Encoder config: mime, timebase, resolution, frame rates, dynamic range, data space, profile, video spec, frame rate, bitrate. */
 public class VideoEncoderConfig {
 	public String mimeType;
 	public Timebase inputTimebase;

@@ -1,6 +1,6 @@
 package h2;
 
-/** Entry: a is its mapping, b its index. */
+/** a is the entry's mapping, b its index. */
 public class MappingEntry {
 	public Mapping a;
 	public int b;

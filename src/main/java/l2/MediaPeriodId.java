@@ -1,5 +1,4 @@
 package l2;
 
-/** Media period id. */
 public class MediaPeriodId {
 }

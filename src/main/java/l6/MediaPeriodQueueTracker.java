@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableList;
 import l2.MediaPeriodId;
 import java.util.HashMap;
 
-/** Media-period queue: c the queue, f the playing period, g the reading one, a each period's timeline. */
 public class MediaPeriodQueueTracker {
 	public Object period;
 	public Object mediaPeriodQueue;

@@ -1,5 +1,4 @@
 package t6;
 
-/** Firebase app. */
 public class FirebaseApp {
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's animation info: c.a is told when its animation is done.
+// Stand-in for AndroidX Fragment's animation info: its operation's controller is told when its animation is done.
 package androidx.fragment.app;
 
 public class AnimationInfo {

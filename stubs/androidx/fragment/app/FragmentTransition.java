@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's transition helper: a is the platform implementation.
+// Stand-in for AndroidX Fragment's transition helper: PLATFORM_IMPL is the platform implementation.
 package androidx.fragment.app;
 
 public class FragmentTransition {

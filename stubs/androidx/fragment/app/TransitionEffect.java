@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's transition effect: o picks the outgoing fragment.
+// Stand-in for AndroidX Fragment's transition effect: isPop picks the outgoing fragment.
 package androidx.fragment.app;
 
 public class TransitionEffect {

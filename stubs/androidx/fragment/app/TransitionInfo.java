@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's transition info: c is its fragment.
+// Stand-in for AndroidX Fragment's transition info: holds its fragment.
 package androidx.fragment.app;
 
 public class TransitionInfo {

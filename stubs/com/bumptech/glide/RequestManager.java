@@ -1,4 +1,4 @@
-// Stand-in for the image library's request manager: C is the lifecycle it registers with through j.
+// Stand-in for Glide's RequestManager: it adds itself as a listener to its lifecycle.
 package com.bumptech.glide;
 
 public class RequestManager {

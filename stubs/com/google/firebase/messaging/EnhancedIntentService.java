@@ -1,4 +1,4 @@
-// Stand-in for the Firebase messaging service: the host overrides handleIntent.
+// Stand-in for the Firebase messaging library's EnhancedIntentService: the host overrides handleIntent.
 package com.google.firebase.messaging;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Analytics Flutter plugin: d sets the user id.
+// Stand-in for the Firebase Analytics Flutter plugin: setUserId sets the user id.
 package io.flutter.plugins.firebase.analytics;
 
 import T5.TaskCompletionSource;

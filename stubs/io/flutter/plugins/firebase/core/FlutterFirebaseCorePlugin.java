@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Core Flutter plugin: n registers an app and gives the registered ones.
+// Stand-in for the Firebase Core Flutter plugin: initializeApp registers an app and gives the registered ones.
 package io.flutter.plugins.firebase.core;
 
 import T5.TaskCompletionSource;

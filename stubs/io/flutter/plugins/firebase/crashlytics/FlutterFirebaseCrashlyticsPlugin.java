@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics Flutter plugin: e tells whether the app has unsent reports.
+// Stand-in for the Crashlytics Flutter plugin: checkForUnsentReports tells whether the app has unsent reports.
 package io.flutter.plugins.firebase.crashlytics;
 
 import T5.TaskCompletionSource;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Messaging Flutter plugin: p subscribes to the "topic" of its arguments.
+// Stand-in for the Firebase Messaging Flutter plugin: subscribeToTopic subscribes to the "topic" of its arguments.
 package io.flutter.plugins.firebase.messaging;
 
 import T5.TaskCompletionSource;
