@@ -60,8 +60,10 @@ import Z.SessionFutureResolver;
 import Z.VideoEncoderSession;
 import Z.AudioStreamCallback;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -138,7 +140,7 @@ public final class DispatchTask implements Runnable {
     }
 
     /**
-     * The task runs as kind 20, which wraps the message and error into g0.g_2 for the callback.
+     * The task runs as kind 20, which wraps the message and error into an EncodeException for the callback.
      */
     public DispatchTask(EncoderCallback callback, int code, String message, Throwable error) {
         this(20, callback, message, error);
@@ -166,7 +168,7 @@ public final class DispatchTask implements Runnable {
                 PermissionTokenManager tokenManager = (PermissionTokenManager) target;
                 // commit() writes synchronously, so the token is stored before the callback is
                 // notified, even if that notification fails.
-                tokenManager.context.getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", (String) second).commit();
+                tokenManager.context.getSharedPreferences("PermissionTokenManager.healthdata", Context.MODE_PRIVATE).edit().putString("token", (String) second).commit();
                 try {
                     // A null callback raises NullPointerException, which the RemoteException
                     // handler does not catch.
@@ -177,7 +179,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         parcel.writeInterfaceToken("androidx.health.platform.client.impl.sdkservice.ISetPermissionTokenCallback");
                         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-                        callback.remote.transact(1, parcel, null, 1);
+                        callback.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
                         return;
                     } finally {
                         // Recycled on every path, including when transact throws.
@@ -272,7 +274,7 @@ public final class DispatchTask implements Runnable {
                     if (fontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestMetadataLoader metadataLoader = (FontRequestMetadataLoader) fontProvider.metadataLoader;
+                    FontRequestMetadataLoader metadataLoader = fontProvider.metadataLoader;
                     // The executor is assigned under the loader's lock D.
                     synchronized (metadataLoader.D) {
                         metadataLoader.F = loadExecutor;
@@ -330,7 +332,7 @@ public final class DispatchTask implements Runnable {
                 queueTracker.getClass();
                 // The tracked queue is rebuilt from the player's current queue.
                 queueTracker.mediaPeriodQueue = ImmutableList.copyOf(queue);
-                // f and g change only for a non-empty queue. readingPeriod must then be non-null,
+                // Both periods change only for a non-empty queue. readingPeriod must then be non-null,
                 // or getClass throws.
                 if (!queue.isEmpty()) {
                     queueTracker.playingMediaPeriod = (l2.MediaPeriodId) queue.get(0);
@@ -338,8 +340,8 @@ public final class DispatchTask implements Runnable {
                     readingPeriod.getClass();
                     queueTracker.readingMediaPeriod = readingPeriod;
                 }
-                // e is computed only once, while it is still null.
-                if (((l2.MediaPeriodId) queueTracker.currentPlayerMediaPeriod) == null) {
+                // The current period is computed only once, while it is still null.
+                if (queueTracker.currentPlayerMediaPeriod == null) {
                     queueTracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(playerState, (ImmutableList) queueTracker.mediaPeriodQueue, (l2.MediaPeriodId) queueTracker.playingMediaPeriod, (Period) queueTracker.period);
                 }
                 queueTracker.updateMediaPeriodTimelines(((ExoPlayerImpl) playerState).getCurrentTimeline());
@@ -387,16 +389,16 @@ public final class DispatchTask implements Runnable {
                         Size resolution = surfaceRequest.resolution;
                         Range frameRate = surfaceRequest.expectedFrameRate;
                         I.VideoProfile profile = encoderInfo.videoProfile;
-                        // A resolved profile selects the M6.c_2 supplier; without one, f0.e_2 is
+                        // A resolved profile selects the profile resolver; without one, the default one is
                         // used.
                         g0.VideoEncoderConfig encoderConfig = (g0.VideoEncoderConfig) (profile != null ? new M6.VideoEncoderConfigVideoProfileResolver(encoderInfo.mimeType, timebase, videoSpec, resolution, profile, dynamicRange, frameRate, 14)
                                 : new f0.VideoEncoderConfigDefaultResolver(encoderInfo.mimeType, timebase, videoSpec, resolution, dynamicRange, frameRate)).get();
                         boolean dataSpaceFix = surfaceCallback.recorder.applyDataSpaceFix;
                         // The data space is replaced only when three things hold: it equals
-                        // g0.d_2.d, the recorder flag l0 is set, and the quirk is present. Every
+                        // UNSPECIFIED, the recorder's applyDataSpaceFix is set, and the quirk is present. Every
                         // other config is used unchanged.
                         if (encoderConfig.dataSpace == g0.VideoEncoderDataSpace.UNSPECIFIED) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) e0.DeviceQuirks.INSTANCE.get(MediaCodecDefaultDataSpaceQuirk.class);
+                            MediaCodecDefaultDataSpaceQuirk quirk = e0.DeviceQuirks.INSTANCE.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceFix && quirk != null) {
                                 g0.VideoEncoderDataSpace dataSpace = g0.VideoEncoderDataSpace.BT709;
                                 VideoEncoderConfigBuilder builder = new VideoEncoderConfigBuilder();
@@ -450,7 +452,7 @@ public final class DispatchTask implements Runnable {
                 ((AtomicBoolean) target).set(true);
                 SurfaceUpdateListener listener = (SurfaceUpdateListener) third;
                 ConfigBuilderBase surfaceRepository = (ConfigBuilder) second;
-                ((ArrayList) surfaceRepository.captureBuilder.callbacks).remove(listener);
+                surfaceRepository.captureBuilder.callbacks.remove(listener);
                 surfaceRepository.stateCallbacks.remove(listener);
                 return;
             case 13:
@@ -467,7 +469,7 @@ public final class DispatchTask implements Runnable {
                 FragmentTransitionImpl transitionImpl = FragmentTransition.PLATFORM_IMPL;
                 Intrinsics.checkNotNullExpressionValue(inFragment, "inFragment");
                 Intrinsics.checkNotNullExpressionValue(outFragment, "outFragment");
-                // The o flag decides whether the outgoing or the incoming fragment's callback is
+                // The isPop flag decides whether the outgoing or the incoming fragment's callback is
                 // read.
                 if (transitionEffect.isPop) {
                     outFragment.getEnterTransitionCallback();
@@ -531,7 +533,7 @@ public final class DispatchTask implements Runnable {
                 e9.EventAction eventHandler = (e9.EventAction) target;
                 EventChannel.EventSink eventSink = eventHandler.eventSink;
                 if (eventSink != null) {
-                    // The error code is the handler's B prefix followed by "Error". Events without
+                    // The error code is the handler's action followed by "Error". Events without
                     // a sink are dropped.
                     eventSink.error(Strings.concat(new StringBuilder(), eventHandler.action, "Error"), (String) second, third);
                     return;
@@ -565,9 +567,9 @@ public final class DispatchTask implements Runnable {
                     if (!returnedBuffers.isEmpty()) {
                         Logger.d(encoder.tag, "encoded data and input buffers are returned");
                     }
-                    // The codec is stopped when the input is not x_2, when E is set, or when the
+                    // The codec is stopped when the input is not a SurfaceInput, when E is set, or when the
                     // quirk is present. Otherwise it is stopped if t is set, or flushed if not;
-                    // only a flush marks D, so that i() below is skipped.
+                    // only a flush marks flushed, so that reset() below is skipped.
                     if (!(encoder.encoderInput instanceof SurfaceInput) || encoder.E || e0.DeviceQuirks.INSTANCE.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) != null) {
                         Logger.d(encoder.tag, "mMediaCodec.stop()");
                         encoder.mediaCodec.stop();
