@@ -13,10 +13,10 @@ public final class DefaultEmojiCompatConfig {
 	public static FontRequestEmojiCompatConfig create(Context context) {
 		List<ResolveInfo> found = context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
 		if (found.isEmpty()) return null;
-		FontRequestEmojiCompatConfig q = new FontRequestEmojiCompatConfig();
-		q.metadataLoader = new FontRequestMetadataLoader();
-		q.metadataLoader.context = context;
-		q.metadataLoader.fontUri = Uri.parse("content://" + found.get(0).providerInfo.authority);
-		return q;
+		FontRequestEmojiCompatConfig config = new FontRequestEmojiCompatConfig();
+		config.metadataLoader = new FontRequestMetadataLoader();
+		config.metadataLoader.context = context;
+		config.metadataLoader.fontUri = Uri.parse("content://" + found.get(0).providerInfo.authority);
+		return config;
 	}
 }

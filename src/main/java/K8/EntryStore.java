@@ -8,7 +8,7 @@ import java.util.Map;
 public class EntryStore {
 	public final Map<EntryKey, Map> entries = new HashMap<>();
 
-	public void put(EntryKey m, Map.Entry e) {
-		entries.computeIfAbsent(m, k -> new HashMap()).put(e.getKey(), e.getValue());
+	public void put(EntryKey key, Map.Entry entry) {
+		entries.computeIfAbsent(key, k -> new HashMap()).put(entry.getKey(), entry.getValue());
 	}
 }

@@ -1,5 +1,5 @@
 package V1;
 
 public class Connection {
-	public Object B;
+	public Object state;
 }

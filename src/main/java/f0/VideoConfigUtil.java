@@ -8,9 +8,9 @@ import java.util.Map;
 public final class VideoConfigUtil {
 	/** The AVC encoder, with the profile that profiles holds for the dynamic range. */
 	public static VideoMimeInfo resolveVideoMimeInfo(DynamicRange range, MediaSpec spec, Map profiles) {
-		VideoMimeInfo b = new VideoMimeInfo();
-		b.mimeType = "video/avc";
-		b.videoProfile = (VideoProfile) profiles.get(range);
-		return b;
+		VideoMimeInfo info = new VideoMimeInfo();
+		info.mimeType = "video/avc";
+		info.videoProfile = (VideoProfile) profiles.get(range);
+		return info;
 	}
 }

@@ -3,5 +3,5 @@ package h2;
 import V1.Connection;
 
 public class ConnectionOwner {
-	public Connection C;
+	public Connection connection;
 }

@@ -2,5 +2,5 @@ package h2;
 
 public class ConnectionState {
 	public String c;
-	public MappingView d;
+	public MappingView view;
 }

@@ -1,15 +1,14 @@
 package h2;
 
-/** a is the entry's mapping, b its index. */
 public class MappingEntry {
-	public Mapping a;
-	public int b;
+	public Mapping mapping;
+	public int index;
 
-	public Mapping k() {
-		return a;
+	public Mapping getMapping() {
+		return mapping;
 	}
 
 	public int e() {
-		return b;
+		return index;
 	}
 }

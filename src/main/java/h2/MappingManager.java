@@ -1,5 +1,5 @@
 package h2;
 
 public class MappingManager {
-	public MappingRegistry I;
+	public MappingRegistry registry;
 }

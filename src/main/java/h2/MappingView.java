@@ -1,15 +1,15 @@
 package h2;
 
-/** V marks a pending mapping change; y() applies it and counts it in W. */
+/** V marks a pending mapping change; y() applies it and counts it in appliedChanges. */
 public class MappingView {
-	public MappingManager D;
+	public MappingManager manager;
 	public boolean V;
-	public int W;
+	public int appliedChanges;
 
 	public void y() {
 		if (V) {
 			V = false;
-			W++;
+			appliedChanges++;
 		}
 	}
 }

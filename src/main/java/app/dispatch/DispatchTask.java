@@ -642,19 +642,19 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 24:
-                V1.Connection connection = ((h2.ConnectionOwner) target).C;
+                V1.Connection connection = ((h2.ConnectionOwner) target).connection;
                 String name = (String) second;
-                h2.ConnectionState state = (h2.ConnectionState) connection.B;
+                h2.ConnectionState state = (h2.ConnectionState) connection.state;
                 state.c = name;
                 h2.MappingEntry entry = (h2.MappingEntry) third;
-                h2.Mapping mapping = entry.k();
-                MappingView view = state.d;
+                h2.Mapping mapping = entry.getMapping();
+                MappingView view = state.view;
                 // The mapping is stored under the entry's index only when present, but y() runs in
                 // every case.
                 if (mapping != null) {
-                    h2.MappingManager manager = view.D;
+                    h2.MappingManager manager = view.manager;
                     int index = entry.e();
-                    h2.MappingRegistry registry = manager.I;
+                    h2.MappingRegistry registry = manager.registry;
                     registry.C.put(Integer.valueOf(index), mapping);
                     view.V = true;
                 }

@@ -442,16 +442,16 @@ public class DispatchTaskTest {
 	public void kind24() {
 		h2.ConnectionOwner t = new h2.ConnectionOwner();
 		h2.ConnectionState p = new h2.ConnectionState();
-		(t.C = new V1.Connection()).B = p;
-		(p.d = new h2.MappingView()).D = new h2.MappingManager();
-		p.d.D.I = new h2.MappingRegistry();
+		(t.connection = new V1.Connection()).state = p;
+		(p.view = new h2.MappingView()).manager = new h2.MappingManager();
+		p.view.manager.registry = new h2.MappingRegistry();
 		h2.MappingEntry e = new h2.MappingEntry();
 		run(24, t, "n", e);
-		assertEquals(0, p.d.W);
-		e.a = new h2.Mapping();
-		e.b = 3;
+		assertEquals(0, p.view.appliedChanges);
+		e.mapping = new h2.Mapping();
+		e.index = 3;
 		run(24, t, "m", e);
-		assertEquals(List.of("m", e.a, 1), List.of(p.c, p.d.D.I.C.get(3), p.d.W));
+		assertEquals(List.of("m", e.mapping, 1), List.of(p.c, p.view.manager.registry.C.get(3), p.view.appliedChanges));
 	}
 
 	@Test
